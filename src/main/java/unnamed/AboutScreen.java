@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AboutScreen extends LoadingScreen {
+	public AboutScreen(MainCanvas p, ActionTask t) {
+		super(p, t);
+		exitLabel = StringResources.exitLabel;
+		messages = StringResources.closingMessages;
+	}
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class ForwardForm extends InputForm
+{
+	public ForwardForm(final String tag, final Message m)
+	{
+
+		super(tag);
+		labels = StringResources.messageFieldLabels;
+		values = new String[2];
+		// With no message both values stay null.
+		if (m != null)
+		{
+			if (m.author != null)
+			{
+				// The length check keeps substring from failing on authors shorter than four
+				// characters.
+				if (m.author.length() >= 4)
+				{
+					// Adds the prefix only once when forwarding an already forwarded item.
+					if (m.author.substring(0, 4).equals("FW: "))
+					{
+						values[0] = m.author;
+					}
+					else
+					{
+						values[0] = "FW: " + m.author;
+					}
+				}
+				else
+				{
+					values[0] = "FW: " + m.author;
+				}
+			}
+			else
+			{
+				values[0] = "FW: ";
+			}
+			if (m.body != null)
+			{
+				values[1] = m.body;
+			}
+			else
+			{
+				values[1] = "";
+			}
+		}
+		maxSizes = new int[2];
+		maxSizes[0] = 0;
+		maxSizes[1] = 0;
+		constraints = new int[2];
+		constraints[0] = 24;
+		constraints[1] = 500;
+		commandLabels = StringResources.sendBackOptions;
+		optional = new boolean[labels.length];
+		for (int i = 0; i < optional.length; i++)
+		{
+			optional[i] = false;
+		}
+	}
+
+	public final String[] emptyRequiredLabels()
+	{
+		String[] emptyRequired = super.emptyRequiredLabels();
+		if (emptyRequired != null)
+		{
+			// A single empty required field is tolerated; null means nothing is missing.
+			if (emptyRequired.length == 1)
+			{
+				return null;
+			}
+			else
+			{
+				return emptyRequired;
+			}
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+
+/**
+ * labels, values, constraints and maxSizes are parallel per-field arrays. commandLabels pairs with
+ * commandPriorities.
+ */
+public class InputForm extends Form {
+    public String[] labels;
+    public String[] values;
+    public int[] maxSizes;
+    public int[] constraints;
+    public int[] commandPriorities;
+    public String[] commandLabels;
+    public boolean[] optional;
+
+    public InputForm(String s) {
+        super(s);
+        // Only two default priorities exist, so more than two command labels need a longer array.
+        this.commandPriorities = new int[2];
+        this.commandPriorities[0] = 4;
+        this.commandPriorities[1] = 3;
+    }
+
+    /**
+     * values, constraints and maxSizes must be at least as long as labels.
+     */
+    public void buildFields() {
+        for (int i = 0; i < this.labels.length; ++i) {
+            this.append(new TextField(this.labels[i], this.values[i], this.constraints[i], this.maxSizes[i]));
+        }
+        if (this.commandLabels != null) {
+            for (int j = 0; j < this.commandLabels.length; ++j) {
+                this.addCommand(new Command(this.commandLabels[j], this.commandPriorities[j], 1));
+            }
+        }
+    }
+
+    /**
+     * Returns null rather than an empty array when no required field is empty. The last form item
+     * is never checked, and optional must cover every checked index.
+     */
+    public String[] emptyRequiredLabels() {
+        String[] fieldLabels = null;
+        short emptyCount = 0;
+        for (int i = 0; i < this.size() - 1; ++i) {
+            if (((TextField) this.get(i)).size() == 0 && !this.optional[i]) {
+                ++emptyCount;
+            }
+        }
+        if (emptyCount > 0) {
+            int idx = 0;
+            fieldLabels = new String[emptyCount];
+            for (int i = 0; i < this.size() - 1; ++i) {
+                if (((TextField) this.get(i)).size() == 0 && !this.optional[i]) {
+                    fieldLabels[idx] = this.labels[i];
+                    ++idx;
+                }
+            }
+        }
+        return fieldLabels;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class ItemListMenu extends ScrollableList {
+	public ItemListMenu(MainCanvas p, ActionTask t) {
+		super(p, t);
+		this.title = StringResources.languageLabel;
+		this.softKeyLabels = StringResources.selectCancelLabels;
+		this.items = StringResources.languageNames;
+		this.anchor = Graphics.LEFT;
+	}
+
+	final void paintItems(Graphics g) {
+		super.paintItems(g);
+	}
+
+	public final void paintItem(Graphics g, int x, int itemIndex) {
+		super.paintItem(g, x, itemIndex);
+		x = Layout.leftMargin;
+		int y = (short) (firstRowY + 22 * (itemIndex - firstVisible));
+
+		if (itemIndex == owner.host.session.languageId) {
+			Draw.drawPinMarker(g, x, y);
+		}
+		else {
+			Draw.drawMarker(g, x, y);
+		}
+	}
+
+	final void onSelect() {
+		owner.onEnter();
+	}
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.microedition.rms.RecordStore;
+
+public final class LoginTask extends ActionTask {
+
+    private boolean buddiesLoaded = false;
+    private String upToDate;
+    boolean waiting = true;
+    private Timer timer;
+    private TimerTask timeoutTask;
+    int pollInterval = 500;
+
+
+    public LoginTask(ScreenNavigator host) {
+        super(host);
+        threaded = true;
+
+        timer = new Timer();
+        timeoutTask = new FlagPollTask(this);
+        timer.schedule(timeoutTask, 120000);
+    }
+
+    public final void run() {
+        try {
+            try {
+                if (!login()) {
+                    return;
+                }
+                host.clearPending();
+                ((LogoScreen)screen).stage = 1;
+                loadLocations();
+                String zoneName = host.session.findMarkerName(host.session.getCurrentLatLon());
+                if (zoneName != null) {
+                    host.session.setSelectedMarker(zoneName);
+                }
+                ((LogoScreen)screen).stage = 2;
+                loadBuddies();
+                host.session.loadHistory();
+                host.session.loadSettings();
+
+                // wait until the buddy list has been loaded
+                do {
+                    waiting = false;
+                    try {
+                        Thread.sleep(pollInterval);
+                    } catch (Exception e) {
+                    }
+                    waiting = true;
+                } while (!buddiesLoaded);
+
+                host.hidden = false;
+
+            } catch (SecurityException e) {
+                host.midlet.exit();
+                return;
+            } catch (Exception e) {
+                host.showDialogWithCode(StringResources.netConfigError, StringResources.errorTitle, (short) 304);
+            }
+
+
+            ((LogoScreen)screen).stage = 3;
+            host.resources = new PollThread(host);
+            try {
+                while (!host.closing) {
+                    waiting = false;
+                    Thread.sleep(pollInterval);
+                    waiting = true;
+                }
+            } catch (InterruptedException e) {
+                ;
+            }
+
+            ((LogoScreen)screen).stage = 4;
+            if (!upToDate.equalsIgnoreCase("yes")) {
+                host.session.title = upToDate;
+                host.showScreen((short) 307);
+            } else {
+                host.showScreen((short) 3);
+            }
+            timer.cancel();
+        } catch (Exception e) {
+        }
+    }
+
+    private synchronized boolean login() {
+        String p = null;
+        p = host.session.home.username; // p -> username
+        String p2 = null;
+        p2 = host.session.home.password; // p2 -> password
+
+        String url = "http://app.example/scripts/login.php?" + "username=" + p + "&password=" + p2 + "&nulaz_version=" + System.getProperty("MIDlet-Version");
+
+        byte[] data = HttpClient.download(url);
+
+        String result = "";
+        String message = null;
+        String status_msg = null;
+        try {
+            JsonObject loginResponse = new JsonObject(new String(data));
+            result = loginResponse.getString("result");
+            if (result.equalsIgnoreCase("0")) {
+
+                waiting = false;
+                String recordName = "Nulaz_USERNAME";
+
+                try {
+                    RecordStore.deleteRecordStore(recordName);
+                } catch (Exception e) {
+                }
+
+                recordName = "Nulaz_PASSWORD";
+                try {
+                    RecordStore.deleteRecordStore(recordName);
+                } catch (Exception e) {
+                }
+
+                recordName = "Nulaz_GPSADR";
+                try {
+                    RecordStore.deleteRecordStore(recordName);
+                } catch (Exception e) {
+                }
+                waiting = true;
+                host.showDialogWithCode(StringResources.loginFailedMessage, StringResources.errorTitle, (short) 401);
+                host.dismissMainScreen();
+                return false;
+            } else {
+                upToDate = loginResponse.getString("up_to_date");
+            }
+
+            String latitude = loginResponse.getString("latitude");
+            String longitude = loginResponse.getString("longitude");
+            int timeOffset = loginResponse.getInt("time");
+            double[] lonlat = new double[2];
+            lonlat[0] = Double.parseDouble(latitude);
+            lonlat[1] = Double.parseDouble(longitude);
+
+            String status = loginResponse.getString("status");
+            MapStore.setTimeOffset(timeOffset);
+            host.session.setCenter(lonlat);
+            if (status.equals(StringResources.appearOfflineLabel)) {
+                host.session.mode = 2;
+            } else {
+                host.session.mode = 1;
+            }
+        } catch (ParseException e) {
+        }
+        host.session.lastName = result;
+        return true;
+    }
+
+    private synchronized void loadLocations() {
+        String session = host.session.lastName;
+
+        String url = "http://app.example/scripts/load_user_locations.php?PHPSESSID=" + session;
+        byte[] data = HttpClient.download(url);
+
+        try {
+            JsonArray m = new JsonArray(new String(data));
+            int messageLength, index;
+            index = 0;
+            messageLength = Integer.parseInt(m.getString(index));
+
+            if (messageLength < 0) {
+                handleError(messageLength);
+                return;
+            }
+
+            waiting = false;
+            for (int i = messageLength - 1; i >= 0; --i) {
+                ++index;
+                JsonObject l = m.getObject(index);
+                String id = l.getString("id");
+                String name = l.getString("name");
+                String lon = l.getString("longitude");
+                String lat = l.getString("latitude");
+                l.getString("distance");
+                String angle = l.getString("angle");
+                double longitude = Double.parseDouble(lon);
+                double latitude = Double.parseDouble(lat);
+                Double.parseDouble(angle);
+                host.session.addMarker(id, name, longitude, latitude);
+            }
+            waiting = true;
+
+        } catch (ParseException e) {
+        }
+    }
+
+    private synchronized void loadBuddies() {
+        String session = host.session.lastName;
+
+        String url = "http://app.example/scripts/load_buddies.php?PHPSESSID=" + session;
+        byte[] data = HttpClient.download(url);
+
+        try {
+            JsonArray m = new JsonArray(new String(data));
+            JsonObject b;
+            StringBuffer checkedResponse = null;
+
+            int messageLength, index;
+            index = 0;
+            messageLength = m.values.size();
+
+            if (messageLength < 0) {
+                handleError(messageLength);
+                return;
+            }
+
+
+            waiting = false;
+            if (host.session.items == null) {
+                host.session.allocateItems(messageLength);
+            } else {
+                host.session.allocatePending(messageLength);
+            }
+            waiting = true;
+
+            waiting = false;
+            for (; messageLength > 0; --messageLength) {
+                b = m.getObject(index);
+                String id = b.getString("id");
+                String userName = b.getString("user_name");
+                String status = b.getString("status");
+                String lat, lon;
+
+                short userStatus = 0;
+                short trustLevel;
+                if (status.equalsIgnoreCase("offline")) {
+                    userStatus = 3;
+                } else
+                    userStatus = 0;
+
+                status = b.getString("relation");
+                if (status.equalsIgnoreCase("blocked")) {
+                    trustLevel = 2;
+                } else if (status.equalsIgnoreCase("blindfolded")) {
+                    trustLevel = 3;
+                } else {
+                    trustLevel = 1;
+                }
+
+                lat = b.getString("latitude");
+                lon = b.getString("longitude");
+                if (!lat.equalsIgnoreCase("U")) {
+                    host.session.addLocatedItem(id, userName, userStatus, trustLevel,
+                            Double.parseDouble(lat), Double.parseDouble(lon));
+                } else {
+                    host.session.addItem(id, userName, userStatus, trustLevel);
+                }
+                ++index;
+            }
+            waiting = true;
+
+            buddiesLoaded = true;
+        } catch (ParseException e) {
+        }
+        host.session.sortItems();
+    }
+
+    private void handleError(int errorCode) {
+        switch (errorCode) {
+            case -1: {
+                host.showScreen((short) 308);
+                host.dismissMainScreen();
+                return;
+            }
+            case -2: {
+                host.showScreen((short) 309);
+                host.dismissMainScreen();
+                return;
+            }
+            default: {
+                host.showDialogWithCode(StringResources.unknownErrorMessage, StringResources.errorTitle, (short) 304);
+                host.dismissMainScreen();
+                return;
+            }
+        }
+    }
+
+    public final void onExit() {
+        MapStore.soundEnabled = false;
+        MapStore.vibrationEnabled = false;
+        MapStore.notifyEnabled = false;
+        MapStore.lightEnabled = false;
+        if (host.resources != null) {
+            host.resources.stop();
+            host.resources = null;
+        }
+        host.midlet.exit();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NavigateCommand extends ActionTask {
+   public NavigateCommand(ScreenNavigator screen) {
+      super(screen);
+   }
+
+   /**
+    * Shows screen 403 first, then closes the dialog.
+    */
+   public final void onEnter() {
+      this.host.showScreen((short) 403);
+      this.host.dismissDialog();
+   }
+
+   /**
+    * Cancelling forces a repaint, drops the pending task and closes the dialog.
+    */
+   public final void onExit() {
+      this.host.display.repaintNeeded = true;
+      this.host.clearPendingTask();
+      this.host.dismissDialog();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class NavigateTask extends ActionTask {
+    private short action = -1;
+
+    public NavigateTask(ScreenNavigator navigator) {
+        super(navigator);
+    }
+
+    public NavigateTask(ScreenNavigator navigator, short navAction) {
+        super(navigator);
+        action = navAction;
+    }
+
+    public void onEnter() {
+        if (action != -1) {
+            host.showScreen(action);
+        }
+
+        host.dismissDialog();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NewGameTask extends ActionTask {
+
+	public NewGameTask(ScreenNavigator p) {
+		super(p);
+		host.dismissDialog();
+		threaded = true;
+	}
+ 
+	/**
+	 * Each stage advances the loading message. Any exception silently ends the sequence before the
+	 * session is replaced.
+	 */
+	public final void run() {
+		if(1==1){try{
+		((LoadingScreen)host.gameScreen.screen).messageIndex++;
+		if(host.resources != null)
+		{
+			host.resources.loadStatusIcons();
+			host.resources = null;
+		}
+
+		((LoadingScreen)host.gameScreen.screen).messageIndex++;
+
+
+
+		HttpClient.logout(host.session.lastName);
+		
+		((LoadingScreen)host.gameScreen.screen).messageIndex++;
+
+		// The old session supplies the logout name, then a new MapStore replaces it.
+		MapStore map = new MapStore();
+		host.session = map;
+				
+		host.showScreen((short) 304);
+
+
+
+}catch(Exception e){}}
+	}
+}

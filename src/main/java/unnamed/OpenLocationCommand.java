@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OpenLocationCommand extends ReturnAction {
+    public OpenLocationCommand(ScreenNavigator screennavigator) {
+        super(screennavigator);
+    }
+
+    /**
+     * Screen 406 is requested before the game screen is dismissed.
+     */
+    public final void onEnter() {
+        host.showScreen((short)406);
+        host.dismissGameScreen();
+    }
+}

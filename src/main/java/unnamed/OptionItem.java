@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OptionItem extends InputForm {
+    public OptionItem(String title, boolean buddy) {
+        super(title);
+        super.values = new String[1];
+        super.values[0] = "";
+        super.optional = new boolean[1];
+        super.optional[0] = false;
+        super.labels = new String[1];
+        if (buddy) {
+            super.labels[0] = StringResources.friendUsernameLabel;
+            super.maxSizes = new int[1];
+            super.constraints = new int[1];
+            super.maxSizes[0] = 0;
+            super.constraints[0] = 0xc;
+        } else {
+            super.labels[0] = StringResources.friendPhoneLabel;
+            super.maxSizes = new int[1];
+            super.constraints = new int[1];
+            super.maxSizes[0] = 3;
+            super.constraints[0] = 0xd;
+        }
+        super.commandLabels = StringResources.addFriendCancelOptions;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.microedition.io.ConnectionNotFoundException;
+
+public final class PlatformLinkScreen extends ActionTask {
+    public PlatformLinkScreen(ScreenNavigator screennavigator) {
+        super(screennavigator);
+        screennavigator.dismissMainScreen();
+    }
+
+    /**
+     * If the platform cannot handle the session URL, screen 3 is shown instead.
+     */
+    public final void onEnter() {
+        try {
+            host.midlet.platformRequest(host.session.url);
+        }
+        catch(ConnectionNotFoundException connectionnotfoundexception) {
+            host.showScreen((short)3);
+        }
+    }
+
+    /**
+     * Screen 3 is requested before the dialog is dismissed.
+     */
+    public final void onExit() {
+        host.showScreen((short)3);
+        host.dismissDialog();
+    }
+}

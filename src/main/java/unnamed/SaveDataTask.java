@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+public final class SaveDataTask extends ThreadedCommand {
+
+	public SaveDataTask(ScreenNavigator p){
+		super(p);
+		returnScreen = 408;	
+	}	
+
+	/**
+	 * The first option runs the save worker. The second discards the pending position and returns
+	 * to screen 202.
+	 */
+	public final void commandAction(Command c, Displayable d){
+
+		if(c.getLabel().equalsIgnoreCase(StringResources.editCancelOptions[0]))
+			startWorker();
+
+		else if(c.getLabel().equalsIgnoreCase(StringResources.editCancelOptions[1])){
+			host.dismissMenu();
+			host.session.clearPendingLatLon();
+			host.clearPending();
+			host.showScreen((short) 202);
+			host.stopTask();
+
+		}
+	}
+
+	public void run(){
+
+
+
+		// A duplicate name shows an error with returnScreen 408. This return happens before the
+		// try, so the finally block below does not run.
+		if(host.session.getMarkers() != null && host.session.getMarkers().containsKey(((TextField)source.get(0)).getString())){
+			host.display.screenVisible = false;
+			host.showDialogWithCode(StringResources.locationNameInUseMessage, StringResources.errorTitle, returnScreen);
+			return;
+		}
+
+		String newName = ((TextField)source.get(0)).getString();
+		String focusName = host.session.focus.oldName;
+		String changes = "";
+		String type = host.session.focus.type;
+		String sLat = Double.toString(host.session.focus.latitude);
+		String sLon = Double.toString(host.session.focus.longitude);
+
+		String params[] = new String[] {
+			host.session.lastName,
+			newName,
+			changes,
+			type,
+			sLat,
+			sLon,
+		};
+
+		// The request is sent only when showNearbyNames() returns false.
+		if(!showNearbyNames()){ 
+			host.display.screenVisible = false;
+			int status = -1;
+			host.showProgress();
+			try{
+				byte response[] = HttpClient.editUserLocation(params);
+				String responseString = new String(response);
+				JsonResponse myArray = new JsonResponse(responseString);
+				status = myArray.getInt("result");
+			
+
+				host.hideProgress();
+
+				// Only result 0 renames locally, and selectedKey follows the renamed marker.
+				if(status == 0){
+					host.session.renameMarker(focusName, newName);
+					if(focusName.equals(host.session.selectedKey))
+						host.session.selectedKey = newName;
+				}
+
+				host.session.clearPendingLatLon();
+				}catch(SecurityException e){
+					host.display.screenVisible = false;
+					host.hideProgress();
+					host.showDialogWithCode(StringResources.networkPermissionErrorMessage,  StringResources.errorTitle, returnScreen);
+					return;
+				}catch(IOException e){
+					host.display.screenVisible = false;
+					host.hideProgress();
+					host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, returnScreen);
+					return;
+
+				}catch(Exception e){
+					host.display.screenVisible = false;
+					host.hideProgress();
+					host.showDialogWithCode(StringResources.requestFailedMessage, StringResources.errorTitle, returnScreen);
+					return;
+
+				}finally{
+
+
+					host.dismissMenu();
+					host.session.clearPendingLatLon();
+					host.clearPending();
+					host.showScreen((short) 202);
+					host.stopTask();
+				}
+				
+				
+				}
+		}
+}
