@@ -3,7 +3,7 @@ package unnamed;
 public final class AboutScreen extends LoadingScreen {
 	public AboutScreen(MainCanvas p, ActionTask t) {
 		super(p, t);
-		exitLabel = StringResources.exitLabel;
+		title = StringResources.exitLabel;
 		messages = StringResources.closingMessages;
 	}
 }

@@ -13,7 +13,7 @@ public final class AddFavoriteScreen extends CommandScreen {
 	 * Selecting confirms through the task's onEnter.
 	 */
 	final void onSelect() {
-		task.onEnter();
+		owner.onEnter();
 	}
 
 }

@@ -36,7 +36,7 @@ public class AnimatedSplash extends SoftKeyCanvas
 		// Progress bar
 		Draw.fillRoundBox(g, 120, 192, 180, 20, 0, 16777215);
 		
-		Draw.drawTrack(g);
+		Draw.drawOutline(g);
 		
 		// Display "shimmer" element on top of progress bar
 		Draw.fillRoundBox(g, (short) (120 + shimmerOffset * 171 / 100), 192, 18, 20, 0, 0);

@@ -494,7 +494,7 @@ public final class DanishMenuText extends StringResources
 		StringResources.mapToggleOptions[0] = "Map : OFF";
 		StringResources.mapToggleOptions[1] = "Map : ON";
 	
-		StringResources.requestLabel = "Anmode";
+		StringResources.requestTitle = "Anmode";
 	
 		StringResources.fromPrefix = "Fra ";
 	

@@ -32,12 +32,12 @@ public final class Draw {
   /**
    * A 10 px black disc under a 6 px white disc leaves a 2 px ring.
    */
-  public static void drawMarker(Graphics graphics, short centerX, short centerY) {
+  public static void drawMarker(Graphics graphics, int centerX, int centerY) {
     fillRoundBox(graphics, centerX, centerY, 10, 10, 10, 0);
     fillRoundBox(graphics, centerX, centerY, 6, 6, 10, 0xFFFFFF);
   }
 
-  public static void drawPinMarker(Graphics graphics, short centerX, short centerY) {
+  public static void drawPinMarker(Graphics graphics, int centerX, int centerY) {
     drawMarker(graphics, centerX, centerY);
     fillRoundBox(graphics, centerX, centerY, 4, 4, 4, 0xAA);
   }

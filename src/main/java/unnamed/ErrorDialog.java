@@ -10,7 +10,7 @@ public final class ErrorDialog extends CommandScreen
 	 */
 	public ErrorDialog(MainCanvas mc, ActionTask at)
 	{
-		super(mc, at,  at.host.display.localizer.lookup(at.host.display.errorKey));
+		super(mc, at,  at.host.session.strings.getFailedRecipientsMessage(at.host.session.itemList));
 		// The title is set after super, because fields cannot be assigned before the superclass
 		// constructor runs.
 		title = StringResources.errorTitle;		

@@ -16,12 +16,12 @@ public final class HistoryListScreen extends ScrollableList {
     public HistoryListScreen(MainCanvas canvas, ActionTask task) {
         super(canvas, task);
         title = StringResources.messagesLabel;
-        softkeyLabels = StringResources.moreBackOptions;
+        softKeyLabels = StringResources.moreBackOptions;
         loadEntries();
     }
 
     public final boolean isEnabled() {
-        if ((task.host.session.loading) || (task.host.session.dirty)) {
+        if ((owner.host.session.loading) || (owner.host.session.dirty)) {
             loadEntries();
             return true;
         }
@@ -34,15 +34,15 @@ public final class HistoryListScreen extends ScrollableList {
         Calendar currDate = Calendar.getInstance(TimeZone.getDefault());
         currDate.setTime(new Date());
 
-        if (task.host.session.recentCount != 0) {
-            locationKeys = task.host.session.recent;
-            locationIds = new String[task.host.session.recentCount];
-            super.items = new String[task.host.session.recentCount];
+        if (owner.host.session.recentCount != 0) {
+            locationKeys = owner.host.session.recent;
+            locationIds = new String[owner.host.session.recentCount];
+            super.items = new String[owner.host.session.recentCount];
 
             Message locData;
 
             for (int i = 0; i < super.items.length; i++) {
-                locData = (Message) task.host.session.recentMap.get(locationKeys[i]);
+                locData = (Message) owner.host.session.recentMap.get(locationKeys[i]);
 
                 super.items[i] = locData.link;
                 // Entries from today show the time, older ones the date
@@ -66,7 +66,7 @@ public final class HistoryListScreen extends ScrollableList {
 
         short drawX = Layout.leftMargin;
         short drawY = (short) (firstRowY + Layout.rowY(y - firstVisible));
-        selectedLocation = (Message) task.host.session.recentMap.get(locationKeys[y]);
+        selectedLocation = (Message) owner.host.session.recentMap.get(locationKeys[y]);
 
         if (selectedIndex == y) {
             if (selectedLocation.kind == 1) {
@@ -85,6 +85,6 @@ public final class HistoryListScreen extends ScrollableList {
     }
 
     final void onSelect() {
-        task.select();
+        owner.onSelect();
     }
 }

@@ -8,7 +8,7 @@ public final class ItemListMenu extends ScrollableList {
 		this.title = StringResources.languageLabel;
 		this.softKeyLabels = StringResources.selectCancelLabels;
 		this.items = StringResources.languageNames;
-		this.anchor = Graphics.LEFT;
+		this.borderWidth = Graphics.LEFT;
 	}
 
 	final void paintItems(Graphics g) {
@@ -21,10 +21,10 @@ public final class ItemListMenu extends ScrollableList {
 		int y = (short) (firstRowY + 22 * (itemIndex - firstVisible));
 
 		if (itemIndex == owner.host.session.languageId) {
-			Draw.drawPinMarker(g, x, y);
+			Draw.drawPinMarker(g, (short) x, (short) y);
 		}
 		else {
-			Draw.drawMarker(g, x, y);
+			Draw.drawMarker(g, (short) x, (short) y);
 		}
 	}
 

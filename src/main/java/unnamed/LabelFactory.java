@@ -390,7 +390,7 @@ public final class LabelFactory extends StringResources {
         deleteReadMessagesConfirm = "Es-tu sûr de vouloir effacer tous tes messages lus";
         deleteAllMessagesConfirm = "Es-tu sûr de vouloir effacer tous tes messages. L'opération peut prendre un certain temps.";
         deleteMessageLabel = "Effacement des messages lus";
-        deleteMessagesProgressLabel = "Effacement des messages";
+        deleteMessageTitle = "Effacement des messages";
         enterLocationInfoMessage = "Entrer la description de la Location";
         addressFieldLabels[0] = "Rue";
         addressFieldLabels[1] = "Code Postale";
@@ -416,7 +416,7 @@ public final class LabelFactory extends StringResources {
         dataVolumeLevels[4] = "Maximum";
         mapToggleOptions[0] = "Carte : OFF";
         mapToggleOptions[1] = "Carte : ON";
-        requestLabel = "Invitation";
+        requestTitle = "Invitation";
         fromPrefix = "De ";
         moreBackOptions[0] = "Options";
         moreBackOptions[1] = "Retour";

@@ -24,39 +24,62 @@ public final class LanguageChooser extends ActionTask {
 	public final void onEnter() {
 
 		// remember the selected language in the session and the record store
-		this.host.session.language = ((ItemListMenu) this.screen).languageIndex;
+		this.host.session.languageId = ((ItemListMenu) this.screen).selectedIndex;
 
 		// Case numbers follow the comments beside them, 0 English to 5 Spanish. Cases 0 to 4 call
 		// their class's static initializer before creating the instance, so its strings are loaded
 		// when the pack is put into the session.
-		switch (((ItemListMenu) this.screen).languageIndex) {
+		switch (((ItemListMenu) this.screen).selectedIndex) {
 		// english
 		case 0:
-			UiMessages.initializeStrings();
-			this.host.session.languagePack = new UiMessages();
+			LanguagePackDefault.initializeStrings();
+			this.host.session.strings = new LanguagePackDefault();
 			break;
 		// dutch
 		case 1:
 			MenuLabels2.initStrings();
-			this.host.session.languagePack = new MenuLabels2();
+			this.host.session.strings = new MenuLabels2();
 			break;
 		// french
 		case 2:
 			LabelFactory.initStrings();
-			this.host.session.languagePack = new LabelFactory();
+			this.host.session.strings = new LabelFactory();
 			break;
 		// german
 		case 3:
 			MenuLabels.initTexts();
-			this.host.session.languagePack = new MenuLabels();
+			this.host.session.strings = new MenuLabels();
 			break;
 		// danish
 		case 4:
 			DanishMenuText.initResources();
-			this.host.session.languagePack = new DanishMenuText();
+			this.host.session.strings = new DanishMenuText();
 			break;
 		// spanish
-		case 5: {
+		case 5:
+			installSpanish();
+			// Text returned by the pack's methods comes from MenuText's code. Direct field reads
+			// use the strings set by installSpanish.
+			this.host.session.strings = new MenuText();
+			break;
+		// otherwise the default language pack
+			default:
+			this.host.session.strings = new StringResources();
+		}
+
+		// Saved as the decimal text of the index, not as a raw number. Index 5 is stored as the
+		// single byte of "5", and an index of 12 would take two bytes.
+		RecordStorage.writeBytes("Nulaz_LANGUAGE", true, true, (new String(String.valueOf(((ItemListMenu) this.screen).selectedIndex)).getBytes()));
+
+		// Confirming and exiting both end on screen 220.
+		this.host.showScreen((short) 220);
+	}
+
+	/**
+	 * Spanish has no pack of its own to initialise, so its strings are set here, both on a choice
+	 * in the list and when MapStore restores a saved choice at start.
+	 */
+	static void installSpanish() {
 			// Every index written below must exist in the target StringResources array. Otherwise
 			// ArrayIndexOutOfBoundsException stops onEnter before the pack is installed or the
 			// choice is saved.
@@ -215,7 +238,7 @@ public final class LanguageChooser extends ActionTask {
 			StringResources.deleteReadMessagesConfirm="Estas seguro que quieres borrar todos tus mensajes leidos";
 			StringResources.deleteAllMessagesConfirm=" ¿Estas seguro que quieres borrar los mensajes leidos y los no leidos?. Quizas tome un tiempo mientras sincronizamos con el servidor";
 			StringResources.deleteMessageLabel="Borrar mensaje";
-			StringResources.deleteMessageHeading="Borrar mensaje ";
+			StringResources.deleteMessageTitle="Borrar mensaje ";
 			
 			StringResources.enterLocationInfoMessage="Borrar mensaje ";
 			StringResources.addressFieldLabels[0] = "Calle";
@@ -245,7 +268,7 @@ public final class LanguageChooser extends ActionTask {
 			StringResources.mapToggleOptions[0] = "Mapa : OFF";
 			StringResources.mapToggleOptions[1] = "Mapa : ON";
 			
-			StringResources.requestLabel = "Consultas";
+			StringResources.requestTitle = "Consultas";
 			StringResources.fromPrefix=" Desde ";
 			
 			StringResources.moreBackOptions[0] = "Mas";
@@ -373,22 +396,6 @@ public final class LanguageChooser extends ActionTask {
 			StringResources.mailboxNearlyFullMessage=" Tu bandeja de entrada esta a punto de llenarse. Por favor borra algunos mensajes de ella.";
 			StringResources.mailboxFullMessage="Tu bandeja de entrada esta llena. Los mensajes mas viejos seran borrados.";
 
-			// Text returned by the pack's methods comes from MenuText's code. Direct field reads
-			// use the strings set above.
-			this.host.session.languagePack = new MenuText();
-			break;
-		}
-		// otherwise the default language pack
-			default:
-			this.host.session.languagePack = new StringResources();
-		}
-
-		// Saved as the decimal text of the index, not as a raw number. Index 5 is stored as the
-		// single byte of "5", and an index of 12 would take two bytes.
-		RecordStorage.writeBytes("Nulaz_LANGUAGE", true, true, (new String(String.valueOf(((ItemListMenu) this.screen).languageIndex)).getBytes()));
-
-		// Confirming and exiting both end on screen 220.
-		this.host.showScreen((short) 220);
 	}
 
 	public final void onExit() {

@@ -159,155 +159,155 @@ public final class LanguagePackDefault extends StringResources {
      */
     public static void initializeStrings() {
     	
-    	yesNoCommands[0] = "Yes";
-		yesNoCommands[1] = "No";
+    	yesNoOptions[0] = "Yes";
+		yesNoOptions[1] = "No";
 
-		selectBackCommands[0] = "Select";
-		selectBackCommands[1] = "Back";
+		selectBackOptions[0] = "Select";
+		selectBackOptions[1] = "Back";
 		
-		selectCancelCommands[0] = "Select";
-		selectCancelCommands[1] = "Cancel";
+		selectCancelOptions[0] = "Select";
+		selectCancelOptions[1] = "Cancel";
 		
-		cancelSelectCommands[0] = "Cancel";
-		cancelSelectCommands[1] = "Select";
+		cancelSelectOptions[0] = "Cancel";
+		cancelSelectOptions[1] = "Select";
 		
     	licenceTitle = "Geomate Licence";
     	
-    	licenceText = "Before using Geomate; please go to www.geomate.example and read our Licence Agreement. Do you agree with the Licence Agreement?";
+    	licenceAgreementText = "Before using Geomate; please go to www.geomate.example and read our Licence Agreement. Do you agree with the Licence Agreement?";
 		
 		// Slot 1 is an empty string here, as in dialogOkCommands and infoOkCommands;
 		// backOnlyCommands leaves slot 0 empty instead.
-		okCommands[0] = "OK";
-		okCommands[1] = "";
+		okEmptyOptions[0] = "OK";
+		okEmptyOptions[1] = "";
 		
 		// Help
 		helpTitle = "Help";
 		// Help lines use a prefix: "<T>" or "<I:" with a resource path and ">", followed by the
 		// visible text. The paths must match resources packaged with the application.
-		mapHelpLines[0] = "<T>My Map";
-		mapHelpLines[1] = "<I:"+"/org/torvevio/nulaz/images/240x320/mapicon_target.png"+">Current Location";
-		mapHelpLines[2] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Online Friend";
-		mapHelpLines[3] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Offline Friend";
-		mapHelpLines[4] = "<T>Controls";
-		mapHelpLines[5] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconUpDown.png>Up/down = zoom in/out.";
-		mapHelpLines[6] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconLeftRight.png>Left/right = scroll buddies.";
+		mapHelpItems[0] = "<T>My Map";
+		mapHelpItems[1] = "<I:"+"/org/torvevio/nulaz/images/240x320/mapicon_target.png"+">Current Location";
+		mapHelpItems[2] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Online Friend";
+		mapHelpItems[3] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Offline Friend";
+		mapHelpItems[4] = "<T>Controls";
+		mapHelpItems[5] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconUpDown.png>Up/down = zoom in/out.";
+		mapHelpItems[6] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconLeftRight.png>Left/right = scroll buddies.";
 		
 		mapHelpTitle = "Map Help";
 		
 	
-		exitTitle = "Exit";
-		exitSteps[0] = "Stop GPS";
-		exitSteps[1] = "Logging out";
-		exitSteps[2] = "Stopping network";
-		exitSteps[3] = "Bye";
+		exitLabel = "Exit";
+		closingMessages[0] = "Stop GPS";
+		closingMessages[1] = "Logging out";
+		closingMessages[2] = "Stopping network";
+		closingMessages[3] = "Bye";
 		
 		
-		menuSelectCommands[0] = "Select";
-		menuSelectCommands[1] = "Cancel";
+		selectCancelLabels[0] = "Select";
+		selectCancelLabels[1] = "Cancel";
 		
-		moreCancelCommands[0] = "More";
-		moreCancelCommands[1] = "Cancel";
+		moreCancelOptions[0] = "More";
+		moreCancelOptions[1] = "Cancel";
 		
 		accountTypeTitle = "Account type";	
-		accountQuestion = "Do you have a Geomate account?";
+		haveAccountQuestion = "Do you have a Geomate account?";
 		loginTitle = "Login on Geomate";
 		usernameLabel = "Username";
 		passwordLabel = "Password";
-		loginCommand = "Login";
-		backCommand = "Back";
-		createAccountTitle = "Create an Account";
+		loginLabel = "Login";
+		backLabel = "Back";
+		createAccountLabel = "Create an Account";
 		
-		createAccountCommands[0] = "Create";
-		createAccountCommands[1] = "Back";
+		createBackOptions[0] = "Create";
+		createBackOptions[1] = "Back";
 
 		// This copies usernameLabel, so it must stay below the line that assigns usernameLabel;
 		// moved above it, this slot gets the earlier value, which is null on a first call.
-		createAccountFields[0] = usernameLabel;
-		createAccountFields[1] = passwordLabel;
-		createAccountFields[2] = "Confirm password";
-		createAccountFields[3] = "First name";
-		createAccountFields[4] = "Infix";
-		createAccountFields[5] = "Last name";
-		createAccountFields[6] = "Phone";
-		createAccountFields[7] = "Email";
+		registrationFieldLabels[0] = usernameLabel;
+		registrationFieldLabels[1] = passwordLabel;
+		registrationFieldLabels[2] = "Confirm password";
+		registrationFieldLabels[3] = "First name";
+		registrationFieldLabels[4] = "Infix";
+		registrationFieldLabels[5] = "Last name";
+		registrationFieldLabels[6] = "Phone";
+		registrationFieldLabels[7] = "Email";
 
-		locationTitle = "Location";
+		locationLabel = "Location";
 		
-		locationActions[0] = "Set";
-		locationActions[1] = "New";
-		locationActions[2] = "Edit Name";
-		locationActions[3] = "Edit Location";
-		locationActions[4] = "Delete Location";
+		locationOptions[0] = "Set";
+		locationOptions[1] = "New";
+		locationOptions[2] = "Edit Name";
+		locationOptions[3] = "Edit Location";
+		locationOptions[4] = "Delete Location";
 		
-		mainCommands[0] = "Menu";
-		mainCommands[1] = "Setup";
-		setupTitle = "Setup";
+		menuSetupOptions[0] = "Menu";
+		menuSetupOptions[1] = "Setup";
+		setupLabel = "Setup";
 		
-		mapLoadingTexts[0] = "Downloading map...";
-		mapLoadingTexts[1] = "Please wait...";
+		downloadingMapMessages[0] = "Downloading map...";
+		downloadingMapMessages[1] = "Please wait...";
 		
-		dialogOkCommands[0] = "Ok";
-		dialogOkCommands[1] = "";
+		okBlankOptions[0] = "Ok";
+		okBlankOptions[1] = "";
 		
-		backOnlyCommands[0] = "";
-		backOnlyCommands[1] = "Back";
+		blankBackOptions[0] = "";
+		blankBackOptions[1] = "Back";
 
-		networkUnavailableText = "Network not available. Please check your internet configuration";
+		networkConfigErrorMessage = "Network not available. Please check your internet configuration";
 		
-		networkAccessDeniedText = "Network not available. Please grant internet acces to Geomate.";
+		networkPermissionErrorMessage = "Network not available. Please grant internet acces to Geomate.";
 		
-		menuTitle = "Menu";
+		menuLabel = "Menu";
 		
-		updateTitle = "Update available";
+		updateAvailableTitle = "Update available";
 		
-		myStatusTitle = "My Status";
+		myStatusLabel = "My Status";
 		
-		myStatusOptions[0] = "Online";
-		myStatusOptions[1] = "Undercover";
+		statusVisibilityOptions[0] = "Online";
+		statusVisibilityOptions[1] = "Undercover";
 		
-		dataTrafficTitle = "Set data traffic";
+		setDataTrafficLabel = "Set data traffic";
 		
-		addFriendTitle = "Add a Friend";
+		addFriendLabel = "Add a Friend";
 		
-		addFriendOptions[0] = "By user name";
-		addFriendOptions[1] = "By phone number";
+		addFriendMethodOptions[0] = "By user name";
+		addFriendMethodOptions[1] = "By phone number";
 		
-		addByUsernameTitle = "Add a friend by username";
+		addFriendByUsernameTitle = "Add a friend by username";
 		friendUsernameLabel = "Friend username";
 
-		addByPhoneTitle = "Add a friend by phone number";
+		addFriendByPhoneTitle = "Add a friend by phone number";
 		friendPhoneLabel = "Friend phone number";
 
 	
-		addFriendCommands[0] = "Add Friend";
-		addFriendCommands[1] = "Cancel";
+		addFriendCancelOptions[0] = "Add Friend";
+		addFriendCancelOptions[1] = "Cancel";
 		
 		// Index 4 holds a single space, not an empty string.
-		friendStatusOptions[0] = "Online";	
-		friendStatusOptions[1] = "Blindfolded";		
-		friendStatusOptions[2] = "Blocked";	
-		friendStatusOptions[3] = "Delete";				
-		friendStatusOptions[4] = " ";	
+		buddyStatusOptions[0] = "Online";	
+		buddyStatusOptions[1] = "Blindfolded";		
+		buddyStatusOptions[2] = "Blocked";	
+		buddyStatusOptions[3] = "Delete";				
+		buddyStatusOptions[4] = " ";	
 		
 		// The leading and trailing spaces are part of these fragments; trimming them changes the
 		// text wherever a fragment is placed next to other text.
-		friendStatusDescriptions[0] = " will see you.";
-		friendStatusDescriptions[1] = "You will appear offline for ";
-		friendStatusDescriptions[2] = "You will remove ";
-		friendStatusDescriptions[3] = " from you list";
-		friendStatusDescriptions[4] = "You will delete ";
+		buddyStatusMessages[0] = " will see you.";
+		buddyStatusMessages[1] = "You will appear offline for ";
+		buddyStatusMessages[2] = "You will remove ";
+		buddyStatusMessages[3] = " from you list";
+		buddyStatusMessages[4] = "You will delete ";
 		
-		appearOfflineText = "appear offline";
-		pleaseWaitTitle = "Please wait";
-		waitingTexts[0] = "Waiting answer...";
+		appearOfflineLabel = "appear offline";
+		pleaseWaitMessage = "Please wait";
+		waitingForAnswerMessages[0] = "Waiting answer...";
 		settingsTitle = "Settings";
-		settingsItems[0] = "Data traffic";
-		settingsItems[1] = "Language";		
-		settingsItems[2] = "Switch user";		
-		settingsItems[3] = "Sound";		
-		settingsItems[4] = "Vibration";			
-		settingsItems[5] = "Connect to GPS";		
-		settingsItems[6] = "GPS Info";	
+		settingsMenuItems[0] = "Data traffic";
+		settingsMenuItems[1] = "Language";		
+		settingsMenuItems[2] = "Switch user";		
+		settingsMenuItems[3] = "Sound";		
+		settingsMenuItems[4] = "Vibration";			
+		settingsMenuItems[5] = "Connect to GPS";		
+		settingsMenuItems[6] = "GPS Info";	
 		
 		// Index 0 is "On" here, while mapStates below has OFF at index 0; the two tables use
 		// opposite orders.
@@ -318,10 +318,10 @@ public final class LanguagePackDefault extends StringResources {
 		messageSoundLabel = "Message Sound";	
 		buddyVibrationLabel = "Buddy Vibration";
 		messageVibrationLabel = "Message Vibration";
-		soundTitle = "Sound";		
-		vibrationTitle = "Vibration";
+		soundLabel = "Sound";		
+		vibrationLabel = "Vibration";
 		
-		languageTitle = "Language";
+		languageLabel = "Language";
 		// The language names stay in their own spelling rather than being translated, except for
 		// index 5.
 		languageNames[0] = "English";
@@ -331,206 +331,206 @@ public final class LanguagePackDefault extends StringResources {
 		languageNames[4] = "Dansk";
 		languageNames[5] = "Spanish";
 		
-		messagesTitle = "Messages";
+		messagesLabel = "Messages";
 		selectRecipientTitle = "Select Recipient";
-		selectRecipientCommands[0] = "Write";
-		selectRecipientCommands[1] = "Back";
-		composeTitle = "Compose message";
-		composeCommands[0] = "Send";
-		composeCommands[1] = "Back";
-		composeFields[0] = "Subject";
-		composeFields[1] = "Body";
+		writeBackOptions[0] = "Write";
+		writeBackOptions[1] = "Back";
+		composeMessageTitle = "Compose message";
+		sendBackOptions[0] = "Send";
+		sendBackOptions[1] = "Back";
+		messageFieldLabels[0] = "Subject";
+		messageFieldLabels[1] = "Body";
 		
-		setLocationTitle = "Set Location";
-		editNameTitle = "Edit Name";
-		editLocationTitle = "Edit Location";
-		deleteLocationTitle = "Delete Location";
+		setLocationLabel = "Set Location";
+		editNameLabel = "Edit Name";
+		editLocationLabel = "Edit Location";
+		deleteLocationLabel = "Delete Location";
 		
-		switchUserTitle = "Login";
+		switchUserLabel = "Login";
 		
-		switchUserQuestion = "Would you like to login as another user? All your private Geomate data on the mobile will be erased!";
+		switchUserWarning = "Would you like to login as another user? All your private Geomate data on the mobile will be erased!";
 
-		deleteReadMessagesQuestion = "Are you sure you want to delete all your read messages";
-		deleteAllMessagesQuestion = "Are you sure you want to delete all your read and unread messages. Maybe it takes a bit of time because of synchronizing with the server.";
-		deleteMessageTitle = "Delete Message";
+		deleteReadMessagesConfirm = "Are you sure you want to delete all your read messages";
+		deleteAllMessagesConfirm = "Are you sure you want to delete all your read and unread messages. Maybe it takes a bit of time because of synchronizing with the server.";
+		deleteMessageLabel = "Delete Message";
 		// Both delete titles hold the same singular text.
-		deleteMessagesTitle = "Delete Message";
-		locationInfoTitle = "Enter the location info";
+		deleteMessageTitle = "Delete Message";
+		enterLocationInfoMessage = "Enter the location info";
 		
-		locationInfoFields[0] = "Street";
-		locationInfoFields[1] = "Post Code";
-		locationInfoFields[2] = "City";
-		locationInfoFields[3] = "Country (ex: nl; usa...)";
+		addressFieldLabels[0] = "Street";
+		addressFieldLabels[1] = "Post Code";
+		addressFieldLabels[2] = "City";
+		addressFieldLabels[3] = "Country (ex: nl; usa...)";
 		
-		locationSearchCommands[0] = "Search";
-		locationSearchCommands[1] = "Back";
+		searchBackOptions[0] = "Search";
+		searchBackOptions[1] = "Back";
 		
-		addFavouriteTitle = "Add to favourite?";
-		addFavouriteQuestion = "Location has been found. Add it to favourite ?";
-		locationNameTitle = "Location name";
+		addToFavouriteQuestion = "Add to favourite?";
+		locationFoundQuestion = "Location has been found. Add it to favourite ?";
+		locationNameLabel = "Location name";
 
-		locationNameFields[0] = "Name";
+		nameFieldLabel[0] = "Name";
 		
-		favouriteAnswers[0] = "Yes";
-		favouriteAnswers[1] = "No";
+		yesNoDialogOptions[0] = "Yes";
+		yesNoDialogOptions[1] = "No";
 		
-		newNameFields[0] = "New name";
+		newNameFieldLabel[0] = "New name";
 
-		editCommands[0] = "Edit";
-		editCommands[1] = "Cancel";
+		editCancelOptions[0] = "Edit";
+		editCancelOptions[1] = "Cancel";
 		
 		// Five levels, ordered from least to most traffic.
-		dataTrafficLevels[0] = "Minimum";
-		dataTrafficLevels[1] = "Low";
-		dataTrafficLevels[2] = "Medium";
-		dataTrafficLevels[3] = "High";
-		dataTrafficLevels[4] = "Maximum";
+		dataVolumeLevels[0] = "Minimum";
+		dataVolumeLevels[1] = "Low";
+		dataVolumeLevels[2] = "Medium";
+		dataVolumeLevels[3] = "High";
+		dataVolumeLevels[4] = "Maximum";
 				
 		// Index 0 is the off state and index 1 the on state.
-		mapStates[0] = "Map : OFF";
-		mapStates[1] = "Map : ON";
+		mapToggleOptions[0] = "Map : OFF";
+		mapToggleOptions[1] = "Map : ON";
 		
 		
 		requestTitle = "Request";
 		
-		fromLabel = "From ";
+		fromPrefix = "From ";
 		
-		messageViewCommands[0] = "More";
-		messageViewCommands[1] = "Back";
+		moreBackOptions[0] = "More";
+		moreBackOptions[1] = "Back";
 
-		subjectLabel = "Subject: ";
+		subjectPrefix = "Subject: ";
 		
-		unknownErrorText = "Unknown error";
+		unknownErrorMessage = "Unknown error";
 		
 		infoTitle = "Info";
 		errorTitle = "Error";
-		loginIncorrectText = "Login/Password incorrect please try again.";
-		accountCreationFailedText = "Can't create this account: ";
-		passwordMismatchText = "Entered passwords do not match!";
+		loginFailedMessage = "Login/Password incorrect please try again.";
+		createAccountErrorPrefix = "Can't create this account: ";
+		passwordMismatchMessage = "Entered passwords do not match!";
 		// The leading and trailing spaces in these error fragments are part of the values and are
 		// kept as written.
-		phoneUsedText = " Phone number already used. ";
-		emailUsedText = " Email address already used. ";
-		usernameUsedText = "Username already used. ";
-		phoneInvalidText = "Phone number invalid. ";
-		passwordInvalidText = "Password invalid. ";
-		usernameInvalidText = "Username invalid. ";
-		missingFieldsText = "You did not fill in the following fields: ";
-		friendAddedText = "Friend added!";
-		addFriendFailedText = "Can not add friend:";
-		friendUsernameInvalidText = " Username not valid";
-		ownUsernameText = " Do not enter your username";
-		friendNumberInvalidText = " Number not valid";
-		ownPhoneNumberText = " Do not enter your phone number";
-		usernameNotFoundText = " Username not found";
-		phoneNotFoundText = " Phone number not found";
-		alreadyFriendText = " User already in your friend list";
-		noRecipientText = "Select at least one recipient.";
-		messageSentText = "Your message has been sent.";
-		userIdInvalidText = " User ID not valid";
-		statusInvalidText = " Status not valid";
-		statusUpdateFailedText = " Status update failed";
-		locationNotFoundText = "Loc. not found";
-		addLocationFailedText = "Can't add this location:";
-		locationNameInvalidText = "name not valid";
-		locationDescriptionInvalidText = "description not valid";
-		longitudeInvalidText = "longitude not valid";
-		latitudeInvalidText = "latitude not valid";
-		serverError1Text = "server error (1)";
-		serverError2Text = "server error (2)";
-		locationSetText = "New Location Set";
+		phoneAlreadyUsedMessage = " Phone number already used. ";
+		emailAlreadyUsedMessage = " Email address already used. ";
+		usernameAlreadyUsedMessage = "Username already used. ";
+		invalidPhoneMessage = "Phone number invalid. ";
+		invalidPasswordMessage = "Password invalid. ";
+		invalidUsernameMessage = "Username invalid. ";
+		missingFieldsMessage = "You did not fill in the following fields: ";
+		friendAddedMessage = "Friend added!";
+		addFriendErrorPrefix = "Can not add friend:";
+		invalidUsernameFriendMessage = " Username not valid";
+		doNotEnterUsernameMessage = " Do not enter your username";
+		invalidNumberMessage = " Number not valid";
+		doNotEnterPhoneMessage = " Do not enter your phone number";
+		usernameNotFoundMessage = " Username not found";
+		phoneNotFoundMessage = " Phone number not found";
+		alreadyInFriendListMessage = " User already in your friend list";
+		selectRecipientMessage = "Select at least one recipient.";
+		messageSentMessage = "Your message has been sent.";
+		invalidUserIdMessage = " User ID not valid";
+		invalidStatusMessage = " Status not valid";
+		statusUpdateFailedMessage = " Status update failed";
+		locationNotFoundMessage = "Loc. not found";
+		addLocationErrorPrefix = "Can't add this location:";
+		invalidLocationNameMessage = "name not valid";
+		invalidDescriptionMessage = "description not valid";
+		invalidLongitudeMessage = "longitude not valid";
+		invalidLatitudeMessage = "latitude not valid";
+		serverError1Message = "server error (1)";
+		serverError2Message = "server error (2)";
+		newLocationSetMessage = "New Location Set";
 		
-		infoOkCommands[0] = "OK";
-		infoOkCommands[1] = "";
+		okOnlyOptions[0] = "OK";
+		okOnlyOptions[1] = "";
 		
-		helpLines[0] = "<T>FRIENDS - STATUS";		
-		helpLines[1] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Online";
-		helpLines[2] = "<I:/org/torvevio/nulaz/images/statusIcons/mapicon_undercover.png>Undercover";
-		helpLines[3] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Offline";
-		helpLines[4] = "<I:/org/torvevio/nulaz/images/statusIcons/online_blindfolded.png>Blindfolded";
-		helpLines[5] = "<I:/org/torvevio/nulaz/images/statusIcons/offline_blindfolded.png>Blindfolded Offline";
-		helpLines[6] = "<I:/org/torvevio/nulaz/images/statusIcons/online_blocked.png>Blocked";
-		helpLines[7] = "<I:/org/torvevio/nulaz/images/statusIcons/offline_blocked.png>Blocked Offline";
-		helpLines[8] = "- Online : When a user is online; all the regular users can see him and send him messages. The blindfolded friends can't see him and the blocked friends can't see him and can't send him messages.";
-		helpLines[9] = "- Offline : User is offline; he is only present in the friend list.";
-		helpLines[10] = "- Undercover : When a user has set himself to undercover nobody can see where he is.";
-		helpLines[11] = "- Blindfolded : When a user has been blindfolded by another user; he can't see where the other user is.";
-		helpLines[12] = "- Blocked : When a user has been blocked by another user; he can't see where the other user is; nor send him messages.";
+		statusHelpItems[0] = "<T>FRIENDS - STATUS";		
+		statusHelpItems[1] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Online";
+		statusHelpItems[2] = "<I:/org/torvevio/nulaz/images/statusIcons/mapicon_undercover.png>Undercover";
+		statusHelpItems[3] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Offline";
+		statusHelpItems[4] = "<I:/org/torvevio/nulaz/images/statusIcons/online_blindfolded.png>Blindfolded";
+		statusHelpItems[5] = "<I:/org/torvevio/nulaz/images/statusIcons/offline_blindfolded.png>Blindfolded Offline";
+		statusHelpItems[6] = "<I:/org/torvevio/nulaz/images/statusIcons/online_blocked.png>Blocked";
+		statusHelpItems[7] = "<I:/org/torvevio/nulaz/images/statusIcons/offline_blocked.png>Blocked Offline";
+		statusHelpItems[8] = "- Online : When a user is online; all the regular users can see him and send him messages. The blindfolded friends can't see him and the blocked friends can't see him and can't send him messages.";
+		statusHelpItems[9] = "- Offline : User is offline; he is only present in the friend list.";
+		statusHelpItems[10] = "- Undercover : When a user has set himself to undercover nobody can see where he is.";
+		statusHelpItems[11] = "- Blindfolded : When a user has been blindfolded by another user; he can't see where the other user is.";
+		statusHelpItems[12] = "- Blocked : When a user has been blocked by another user; he can't see where the other user is; nor send him messages.";
 		
-		helpLines[13] = "<T>My map";		
+		statusHelpItems[13] = "<T>My map";		
 		// Lines 14 to 16 repeat mapHelpLines 1 to 3 as separate literals; a change to one set does
 		// not update the other.
-		helpLines[14] = "<I:"+"/org/torvevio/nulaz/images/240x320/mapicon_target.png"+">Current Location";
-		helpLines[15] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Online Friend";
-		helpLines[16] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Offline Friend";
+		statusHelpItems[14] = "<I:"+"/org/torvevio/nulaz/images/240x320/mapicon_target.png"+">Current Location";
+		statusHelpItems[15] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Online Friend";
+		statusHelpItems[16] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Offline Friend";
 		
-		helpLines[17] = "<T>Messages";		
-		helpLines[18] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconWriteMessage.png>Write Message";
-		helpLines[19] = "<I:"+"/org/torvevio/nulaz/images/240x320/message.png"+">Unread Message";
-		helpLines[20] = "<I:"+"/org/torvevio/nulaz/images/240x320/no_unread_messages.png"+">Read Message";
+		statusHelpItems[17] = "<T>Messages";		
+		statusHelpItems[18] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconWriteMessage.png>Write Message";
+		statusHelpItems[19] = "<I:"+"/org/torvevio/nulaz/images/240x320/message.png"+">Unread Message";
+		statusHelpItems[20] = "<I:"+"/org/torvevio/nulaz/images/240x320/no_unread_messages.png"+">Read Message";
 		
-		helpLines[21] = "<T>Locations";		
-		helpLines[22] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconMyLocation.png>Location List";
-		helpLines[23] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconMyLocation.png>Set Location";
-		helpLines[24] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconAddLocation.png>Add Location";
+		statusHelpItems[21] = "<T>Locations";		
+		statusHelpItems[22] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconMyLocation.png>Location List";
+		statusHelpItems[23] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconMyLocation.png>Set Location";
+		statusHelpItems[24] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconAddLocation.png>Add Location";
 		
-		helpLines[25] = "<T>GPS";		
-		helpLines[26] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsGoodSignal.png>GPS Strong Signal";
-		helpLines[27] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsMediumSignal.png>GPS Medium Signal";
-		helpLines[28] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsNoSignal.png>GPS No Signal";
-		helpLines[29] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsNoSignal.png>Add GPS";
+		statusHelpItems[25] = "<T>GPS";		
+		statusHelpItems[26] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsGoodSignal.png>GPS Strong Signal";
+		statusHelpItems[27] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsMediumSignal.png>GPS Medium Signal";
+		statusHelpItems[28] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsNoSignal.png>GPS No Signal";
+		statusHelpItems[29] = "<I:/org/torvevio/nulaz/images/menuIcons/menuIconGpsNoSignal.png>Add GPS";
 		
-		helpLines[30] = "- My map : this is a map screen with you in the middle.";
-		helpLines[31] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconUpDown.png>up/down = zoom in/out.";
-		helpLines[32] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconLeftRight.png>left/right = scroll buddies.";
-		helpLines[33] = "- Friend Map : this is the screen with your friend in the middle.";		
-		helpLines[34] = "- IM : Instant Message";
+		statusHelpItems[30] = "- My map : this is a map screen with you in the middle.";
+		statusHelpItems[31] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconUpDown.png>up/down = zoom in/out.";
+		statusHelpItems[32] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconLeftRight.png>left/right = scroll buddies.";
+		statusHelpItems[33] = "- Friend Map : this is the screen with your friend in the middle.";		
+		statusHelpItems[34] = "- IM : Instant Message";
 		
-		helpLines[35] = "- Data Traffic : The data volume settings influences the amount of data that is transferred. This has effect on the accuracy and speed that you get new locations and messages from other users; and on you seeing a map or not.";	
+		statusHelpItems[35] = "- Data Traffic : The data volume settings influences the amount of data that is transferred. This has effect on the accuracy and speed that you get new locations and messages from other users; and on you seeing a map or not.";	
 		
-		helpLines[36] = "<T>About";
-		helpLines[37] = "Geomate Version 0.1 – July 2007 Geomate is an application of Geomate B.V. For terms & conditions; feedback; FAQ; and more help please visit www.geomate.example Geomate is developed by Example Studio and Sample Labs.";			
-		helpLines[38] = "Maps are from Openstreetmap.com";
+		statusHelpItems[36] = "<T>About";
+		statusHelpItems[37] = "Geomate Version 0.1 – July 2007 Geomate is an application of Geomate B.V. For terms & conditions; feedback; FAQ; and more help please visit www.geomate.example Geomate is developed by Example Studio and Sample Labs.";			
+		statusHelpItems[38] = "Maps are from Openstreetmap.com";
 		
-		aboutLines[0] = "    ";
-		aboutLines[1] = "    ";
-		aboutLines[2] = "    ";
+		aboutItems[0] = "    ";
+		aboutItems[1] = "    ";
+		aboutItems[2] = "    ";
 		// Same text as helpLines[37], kept as a separate literal. The three preceding entries hold
 		// only spaces.
-		aboutLines[3] = "Geomate Version 0.1 – July 2007 Geomate is an application of Geomate B.V. For terms & conditions; feedback; FAQ; and more help please visit www.geomate.example Geomate is developed by Example Studio and Sample Labs.";		
+		aboutItems[3] = "Geomate Version 0.1 – July 2007 Geomate is an application of Geomate B.V. For terms & conditions; feedback; FAQ; and more help please visit www.geomate.example Geomate is developed by Example Studio and Sample Labs.";		
 		
-		connectedElsewhereQuestion = "You are connected from another place. Do you want to reconnect?";
-		databaseErrorQuestion = "Database Error. Do you want to reconnect?";
-		dataTrafficChangedText = "Data traffic changed";
-		unknownErrorRetryText = "An unknown error has occured; please try again";
+		reconnectPromptMessage = "You are connected from another place. Do you want to reconnect?";
+		databaseErrorPrompt = "Database Error. Do you want to reconnect?";
+		dataTrafficChangedMessage = "Data traffic changed";
+		unknownErrorOccurredMessage = "An unknown error has occured; please try again";
 		searchResultTitle = "Result of the search";		
 		
-		addLocationHelpLines[0] = "You don't have to fill in all the fields. The more information you give; the higher the chance that your location will be accurate.";
-		addLocationHelpLines[1] = "You can also fill in places like Eiffel Tower or Vondelpark.";
-		addLocationHelpLines[2] = "Street and number; in combination with city usually gives the best result.";
+		addLocationHelpItems[0] = "You don't have to fill in all the fields. The more information you give; the higher the chance that your location will be accurate.";
+		addLocationHelpItems[1] = "You can also fill in places like Eiffel Tower or Vondelpark.";
+		addLocationHelpItems[2] = "Street and number; in combination with city usually gives the best result.";
 		
 		addLocationHelpTitle = "Help Add a Location";
 		
-		cannotReplyText = "You can not reply to this message; the sender is no longer in your friend list.";
-		locationNameUsedText = "Sorry but you already use this name for one of your locations.";
+		cannotReplyMessage = "You can not reply to this message; the sender is no longer in your friend list.";
+		locationNameInUseMessage = "Sorry but you already use this name for one of your locations.";
 		
-		messageActions[0] = "Reply";
-		messageActions[1] = "Forward";
-		messageActions[2] = "Delete";
+		messageActionOptions[0] = "Reply";
+		messageActionOptions[1] = "Forward";
+		messageActionOptions[2] = "Delete";
 		
-		messageListActions[0] = "New";
-		messageListActions[1] = "Read";
-		messageListActions[2] = "Reply";
-		messageListActions[3] = "Forward";
-		messageListActions[4] = "Delete";
-		messageListActions[5] = "Delete Read Messages";	
+		messageMenuItems[0] = "New";
+		messageMenuItems[1] = "Read";
+		messageMenuItems[2] = "Reply";
+		messageMenuItems[3] = "Forward";
+		messageMenuItems[4] = "Delete";
+		messageMenuItems[5] = "Delete Read Messages";	
 		
-		mailboxTitle = "Messages";
+		messagesMenuTitle = "Messages";
 		
-		mailboxCommands[0] = "Select";
-		mailboxCommands[1] = "Back";
+		selectBackCommands[0] = "Select";
+		selectBackCommands[1] = "Back";
 		
-		mailboxNearlyFullText = "Your mailbox is nearly full. Please erase some messages from it.";
-		mailboxFullText = "Your mailbox is full. The oldest messages will be erased.";
+		mailboxNearlyFullMessage = "Your mailbox is nearly full. Please erase some messages from it.";
+		mailboxFullMessage = "Your mailbox is full. The oldest messages will be erased.";
     }
 }

@@ -24,7 +24,7 @@ public final class ListScreen extends PopupList
     {
         // Items and icons are rebuilt on every check while the session is ready, so the message
         // count and the selected entry stay current.
-        if(screen.mainScreen.session.ready)
+        if(owner.host.session.ready)
         {
             loadImages();
             return true;
@@ -41,59 +41,59 @@ public final class ListScreen extends PopupList
         Image[] selImages = null;
         // Only modes 3, 4 and 5 set the arrays. Any other mode leaves rawImages null, and the
         // allocation below throws.
-        switch(worker.mode)
+        switch(owner.host.display.screenId)
         {
         case 3: // '\003'
-            if(screen.mainScreen.session.currentEntry == null)
+            if(owner.host.session.selectedItem == null)
             {
-                items = screen.mainScreen.session.labelBuilder.getMapMenuItems(screen.mainScreen.session.contactId);
-			    rawImages = ImageSets.getGroupIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-			    selImages = ImageSets.getGroupSelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getMapMenuItems(owner.host.session.zeroCount);
+			    rawImages = ImageSets.getGroupIcons(owner.host.session.zeroCount, owner.host.display);
+			    selImages = ImageSets.getGroupSelectedIcons(owner.host.session.zeroCount, owner.host.display);
             } else
-            if(screen.mainScreen.session.currentEntry.entryType != 3 && screen.mainScreen.session.currentEntry.entryType != 4 && screen.mainScreen.session.currentEntry.entryType != 5)
+            if(owner.host.session.selectedItem.status != 3 && owner.host.session.selectedItem.status != 4 && owner.host.session.selectedItem.status != 5)
             {
-                items = screen.mainScreen.session.labelBuilder.getMapContactMenuItems(screen.mainScreen.session.currentEntry.entryId, screen.mainScreen.session.contactId);
-				rawImages = ImageSets.getMessageIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-				selImages = ImageSets.getMessageSelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getMapContactMenuItems(owner.host.session.selectedItem.name, owner.host.session.zeroCount);
+				rawImages = ImageSets.getMessageIcons(owner.host.session.zeroCount, owner.host.display);
+				selImages = ImageSets.getMessageSelectedIcons(owner.host.session.zeroCount, owner.host.display);
             } else
             {
-                items = screen.mainScreen.session.labelBuilder.getMessageContactMenuItems(screen.mainScreen.session.currentEntry.entryId, screen.mainScreen.session.contactId);
-				rawImages = ImageSets.getFriendIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-				selImages = ImageSets.getFriendSelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getMessageContactMenuItems(owner.host.session.selectedItem.name, owner.host.session.zeroCount);
+				rawImages = ImageSets.getFriendIcons(owner.host.session.zeroCount, owner.host.display);
+				selImages = ImageSets.getFriendSelectedIcons(owner.host.session.zeroCount, owner.host.display);
             }
             break;
 
         case 4: // '\004'
-            if(screen.mainScreen.session.currentEntry == null)
+            if(owner.host.session.selectedItem == null)
             {
-                items = screen.mainScreen.session.labelBuilder.getFriendMenuItems(screen.mainScreen.session.contactId);
-				rawImages = ImageSets.getPlaceIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-				selImages = ImageSets.getPlaceSelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getFriendMenuItems(owner.host.session.zeroCount);
+				rawImages = ImageSets.getPlaceIcons(owner.host.session.zeroCount, owner.host.display);
+				selImages = ImageSets.getPlaceSelectedIcons(owner.host.session.zeroCount, owner.host.display);
             } else
             {
-                items = screen.mainScreen.session.labelBuilder.getFriendContactMenuItems(screen.mainScreen.session.currentEntry.entryId, screen.mainScreen.session.contactId);
-				rawImages = ImageSets.getMyIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-				selImages = ImageSets.getMySelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getFriendContactMenuItems(owner.host.session.selectedItem.name, owner.host.session.zeroCount);
+				rawImages = ImageSets.getMyIcons(owner.host.session.zeroCount, owner.host.display);
+				selImages = ImageSets.getMySelectedIcons(owner.host.session.zeroCount, owner.host.display);
             }
             break;
 
         case 5: // '\005'
-            if(screen.mainScreen.session.currentEntry == null)
+            if(owner.host.session.selectedItem == null)
             {
                 // With no current entry, this mode reads selectedFriend, which must then be
                 // non-null.
-                items = screen.mainScreen.session.labelBuilder.getFriendMessageMenuItems(screen.mainScreen.session.selectedFriend.id, screen.mainScreen.session.contactId);
-				rawImages = ImageSets.getLocationIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-				selImages = ImageSets.getLocationSelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getFriendMessageMenuItems(owner.host.session.targetItem.name, owner.host.session.zeroCount);
+				rawImages = ImageSets.getLocationIcons(owner.host.session.zeroCount, owner.host.display);
+				selImages = ImageSets.getLocationSelectedIcons(owner.host.session.zeroCount, owner.host.display);
             } else
             {
-                items = screen.mainScreen.session.labelBuilder.getFriendContactMapMenuItems(screen.mainScreen.session.currentEntry.entryId, screen.mainScreen.session.contactId);
-				rawImages = ImageSets.getStatusIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
-				selImages = ImageSets.getStatusSelectedIcons(screen.mainScreen.session.contactId, screen.mainScreen.display);
+                items = owner.host.session.strings.getFriendContactMapMenuItems(owner.host.session.selectedItem.name, owner.host.session.zeroCount);
+				rawImages = ImageSets.getStatusIcons(owner.host.session.zeroCount, owner.host.display);
+				selImages = ImageSets.getStatusSelectedIcons(owner.host.session.zeroCount, owner.host.display);
             }
             break;
         }
-        label = StringResources.menuLabel;
+        message = StringResources.menuLabel;
         // Both icon arrays take the image-set length, but only the first items.length slots are
         // filled. A set shorter than the item list throws, and any extra slots stay null.
         icons = new Image[rawImages.length];

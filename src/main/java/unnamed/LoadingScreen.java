@@ -18,7 +18,7 @@ public class LoadingScreen extends TitledPanel
 		super.paint(g);
 
 		Draw.fillRoundBox(g, 120, 192, 180, 20, 0, 0xFFFFFF);
-		Draw.drawTrack(g);
+		Draw.drawOutline(g);
 		// Moving block bounces between -50 and 50 across the track
 		Draw.fillRoundBox(g, (short) (120 + barOffset * 171 / 100), 192, 18, 20, 0, 0);
 		// Wraps back to -50 after reaching 50, so one sweep takes 101 frames.

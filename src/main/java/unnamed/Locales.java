@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class Locales {
-    public static Strings current;
-    Strings stringsFirst;
-    Strings stringsSecond;
-    Strings stringsThird;
-    Strings stringsFourth;
-    Strings stringsFifth;
+    public static StringResources current;
+    StringResources stringsFirst;
+    StringResources stringsSecond;
+    StringResources stringsThird;
+    StringResources stringsFourth;
+    StringResources stringsFifth;
 
     /**
      * Each new Locales resets the shared current to the default pack.
      */
     public Locales() {
         this.stringsFirst = new LanguagePackDefault();
-        this.stringsSecond = new LanguagePack3();
-        this.stringsThird = new LanguagePack2();
-        this.stringsFourth = new LanguagePack4();
-        this.stringsFifth = new LanguagePack1();
+        this.stringsSecond = new MenuLabels();
+        this.stringsThird = new LabelFactory();
+        this.stringsFourth = new DanishMenuText();
+        this.stringsFifth = new MenuLabels2();
         current = this.stringsFirst;
     }
 }

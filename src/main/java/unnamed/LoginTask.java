@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -8,6 +9,8 @@ import javax.microedition.rms.RecordStore;
 public final class LoginTask extends ActionTask {
 
     private boolean buddiesLoaded = false;
+    // Set by loadBuddies when a friend went from offline to online since the previous load.
+    boolean buddyCameOnline = false;
     private String upToDate;
     boolean waiting = true;
     private Timer timer;
@@ -28,16 +31,17 @@ public final class LoginTask extends ActionTask {
         try {
             try {
                 if (!login()) {
+                    timer.cancel();
                     return;
                 }
                 host.clearPending();
-                ((LogoScreen)screen).stage = 1;
+                ((LogoScreen)screen).frameIndex = 1;
                 loadLocations();
                 String zoneName = host.session.findMarkerName(host.session.getCurrentLatLon());
                 if (zoneName != null) {
                     host.session.setSelectedMarker(zoneName);
                 }
-                ((LogoScreen)screen).stage = 2;
+                ((LogoScreen)screen).frameIndex = 2;
                 loadBuddies();
                 host.session.loadHistory();
                 host.session.loadSettings();
@@ -58,11 +62,13 @@ public final class LoginTask extends ActionTask {
                 host.midlet.exit();
                 return;
             } catch (Exception e) {
-                host.showDialogWithCode(StringResources.netConfigError, StringResources.errorTitle, (short) 304);
+                host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, (short) 304);
+                timer.cancel();
+                return;
             }
 
 
-            ((LogoScreen)screen).stage = 3;
+            ((LogoScreen)screen).frameIndex = 3;
             host.resources = new PollThread(host);
             try {
                 while (!host.closing) {
@@ -74,7 +80,7 @@ public final class LoginTask extends ActionTask {
                 ;
             }
 
-            ((LogoScreen)screen).stage = 4;
+            ((LogoScreen)screen).frameIndex = 4;
             if (!upToDate.equalsIgnoreCase("yes")) {
                 host.session.title = upToDate;
                 host.showScreen((short) 307);
@@ -86,11 +92,11 @@ public final class LoginTask extends ActionTask {
         }
     }
 
-    private synchronized boolean login() {
+    private synchronized boolean login() throws IOException {
         String p = null;
-        p = host.session.home.username; // p -> username
+        p = host.session.home.first; // p -> username
         String p2 = null;
-        p2 = host.session.home.password; // p2 -> password
+        p2 = host.session.home.second; // p2 -> password
 
         String url = "http://app.example/scripts/login.php?" + "username=" + p + "&password=" + p2 + "&nulaz_version=" + System.getProperty("MIDlet-Version");
 
@@ -152,7 +158,7 @@ public final class LoginTask extends ActionTask {
         return true;
     }
 
-    private synchronized void loadLocations() {
+    private synchronized void loadLocations() throws IOException {
         String session = host.session.lastName;
 
         String url = "http://app.example/scripts/load_user_locations.php?PHPSESSID=" + session;
@@ -190,7 +196,7 @@ public final class LoginTask extends ActionTask {
         }
     }
 
-    private synchronized void loadBuddies() {
+    synchronized void loadBuddies() throws IOException {
         String session = host.session.lastName;
 
         String url = "http://app.example/scripts/load_buddies.php?PHPSESSID=" + session;
@@ -248,6 +254,7 @@ public final class LoginTask extends ActionTask {
                 if (!lat.equalsIgnoreCase("U")) {
                     host.session.addLocatedItem(id, userName, userStatus, trustLevel,
                             Double.parseDouble(lat), Double.parseDouble(lon));
+                    buddyCameOnline |= host.session.alertPending;
                 } else {
                     host.session.addItem(id, userName, userStatus, trustLevel);
                 }

@@ -8,7 +8,7 @@ public final class LogoScreen extends AnimatedSplash {
         super(canvas, task);
 
         if (task.host.session.home != null) {
-            super.labels = new StringResources().getSigningInSteps(task.host.session.home.name);
+            super.labels = new StringResources().getSigningInSteps(task.host.session.home.first);
         } else {
             super.labels = new StringResources().getSigningInSteps(null);
         }

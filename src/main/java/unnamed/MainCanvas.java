@@ -141,7 +141,7 @@ public final class MainCanvas extends Canvas {
 
             case 215:
                 flag = true;
-                popupScreen = new PlainScreen(this, menuactionhandler);
+                popupScreen = new AboutScreen(this, menuactionhandler);
                 break;
 
             case 217:
@@ -153,7 +153,7 @@ public final class MainCanvas extends Canvas {
                 break;
 
             case 204:
-                popupScreen = new OptionPopup(this, menuactionhandler);
+                popupScreen = new EmptyScreen(this, menuactionhandler);
                 break;
 
             case 220:
@@ -165,7 +165,7 @@ public final class MainCanvas extends Canvas {
                 break;
 
             case 203:
-                popupScreen = new DetailPopup(this, menuactionhandler);
+                popupScreen = new PostListScreen(this, menuactionhandler);
                 break;
 
             case 216:
@@ -223,7 +223,7 @@ public final class MainCanvas extends Canvas {
                 break;
 
             case 304:
-                alertScreen = new NoticeScreen(this, menuactionhandler);
+                alertScreen = new BackgroundScreen(this, menuactionhandler);
                 break;
 
             case 302:

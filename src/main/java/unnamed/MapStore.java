@@ -104,7 +104,7 @@ public final class MapStore {
             case 0:
             default:
                 Locales.current = locales.stringsFirst;
-                UiMessages.initializeStrings();
+                LanguagePackDefault.initializeStrings();
                 break;
             case 1:
                 Locales.current = locales.stringsFifth;
@@ -121,6 +121,10 @@ public final class MapStore {
             case 4:
                 Locales.current = locales.stringsFourth;
                 DanishMenuText.initResources();
+                break;
+            case 5:
+                LanguageChooser.installSpanish();
+                Locales.current = new MenuText();
                 break;
             }
             this.strings = Locales.current;
@@ -233,9 +237,9 @@ public final class MapStore {
             if (indexStr == null || pendingStr == null) {
             } else {
                 try {
-                    short oldState = map.items[Integer.parseInt(indexStr)].state;
+                    short oldState = map.items[Integer.parseInt(indexStr)].status;
                     short newState = map.pendingItems[Integer
-                            .parseInt(pendingStr)].state;
+                            .parseInt(pendingStr)].status;
                     if (oldState == 3 && oldState != newState) {
                         map.alertPending = true;
                     }
@@ -252,7 +256,7 @@ public final class MapStore {
                     this.pendingItems.length);
             this.itemIndex = new Hashtable();
             for (int i = 0; i < this.count; i++) {
-                this.itemIndex.put(this.pendingItems[i].code, "" + i);
+                this.itemIndex.put(this.pendingItems[i].name, "" + i);
             }
             this.full = true;
         }
@@ -276,7 +280,7 @@ public final class MapStore {
                     this.pendingItems.length);
             this.itemIndex = new Hashtable();
             for (int i = 0; i < this.count; i++) {
-                this.itemIndex.put(this.pendingItems[i].code, "" + i);
+                this.itemIndex.put(this.pendingItems[i].name, "" + i);
             }
             this.full = true;
         }
@@ -291,14 +295,14 @@ public final class MapStore {
         if (this.items == null) {
         } else {
             for (int i = 0; i < this.items.length; i++) {
-                if (!this.items[i].hasBounds) {
+                if (!this.items[i].located) {
                 } else {
-                    this.items[i].left = GeoUtils.distanceKm(
+                    this.items[i].distance = GeoUtils.distanceKm(
                             ((double[]) this.getCurrentLatLon())[0],
                             ((double[]) this.getCurrentLatLon())[1],
                             this.items[i].right,
                             this.items[i].bottom);
-                    this.items[i].top = GeoUtils.bearing(
+                    this.items[i].bearing = GeoUtils.bearing(
                             ((double[]) this.getCurrentLatLon())[0],
                             ((double[]) this.getCurrentLatLon())[1],
                             this.items[i].right,
@@ -328,28 +332,28 @@ public final class MapStore {
      */
     public final void sortItems() {
         for (int i = 1; i < this.items.length; i++) {
-            if (!this.items[i].hasBounds) {
-                this.items[i].state = 3;
+            if (!this.items[i].located) {
+                this.items[i].status = 3;
             }
             StateTransition next = this.items[i];
             int k = i;
             for (boolean moved = true; k > 0; k--) {
                 StateTransition cur = this.items[k - 1];
                 StateTransition tmp = next;
-                if (next.state < cur.state) {
+                if (next.status < cur.status) {
                     moved = true;
-                } else if (tmp.state > cur.state) {
+                } else if (tmp.status > cur.status) {
                     moved = false;
-                } else if (tmp.state == 0) {
-                    if (cur.left == -1.0) {
+                } else if (tmp.status == 0) {
+                    if (cur.distance == -1.0) {
                         moved = true;
-                    } else if (tmp.left != -1.0) {
-                        moved = tmp.left <= cur.left;
+                    } else if (tmp.distance != -1.0) {
+                        moved = tmp.distance <= cur.distance;
                     } else {
                         moved = false;
                     }
-                } else if (tmp.code.toLowerCase().compareTo(
-                        cur.code.toLowerCase()) <= -1) {
+                } else if (tmp.name.toLowerCase().compareTo(
+                        cur.name.toLowerCase()) <= -1) {
                     moved = true;
                 } else {
                     moved = false;
@@ -365,7 +369,7 @@ public final class MapStore {
         // selectItem return the wrong item.
         this.itemIndex = new Hashtable();
         for (int i = 0; i < this.items.length; i++) {
-            this.itemIndex.put(this.items[i].code, "" + i);
+            this.itemIndex.put(this.items[i].name, "" + i);
         }
     }
 
@@ -568,29 +572,29 @@ public final class MapStore {
         double yFactor = 240.0 / this.viewport.x;
         // The loop ends at the first item without bounds, so later items are never considered.
         for (int i = 0; i < this.items.length
-                && this.items[i].hasBounds; i++) {
+                && this.items[i].located; i++) {
             if (currentTargetCode != null
                     && currentTargetCode
-                            .equalsIgnoreCase(this.items[i].code)) {
+                            .equalsIgnoreCase(this.items[i].name)) {
             } else {
                 int[] screen = null;
                 screen = this.toScreen(this.items[i].right,
                         this.items[i].bottom);
                 // States 3, 4 and 5 and points outside the viewport are left out.
                 if (screen == null
-                        || this.items[i].state == 3
-                        || this.items[i].state == 5
-                        || this.items[i].state == 4) {
+                        || this.items[i].status == 3
+                        || this.items[i].status == 5
+                        || this.items[i].status == 4) {
                 } else {
-                    codes[count] = this.items[i].code;
+                    codes[count] = this.items[i].name;
                     xArr[count] = screen[0];
                     yArr[count] = screen[1];
-                    states[count] = this.items[i].state;
+                    states[count] = this.items[i].status;
                     // Without a target, the stored distance from the current position is shown.
                     // With one, the distance is measured from the viewport centre.
                     if (currentTargetCode == null) {
                         labels[count] = GeoUtils
-                                .formatDistance(this.items[i].left);
+                                .formatDistance(this.items[i].distance);
                     } else {
                         labels[count] = GeoUtils.formatDistance(GeoUtils
                                 .distanceKm(startLon, startLat,
@@ -864,9 +868,8 @@ public final class MapStore {
                 RecordStore.deleteRecordStore("Nulaz_IM" + deleteSlot);
                 deleteSlot++;
             } catch (Exception e) {
-                this.stopped = true;
-                MapStore.importPending = true;
-                return false;
+                // The first missing store ends the clearing; the messages are written below.
+                break;
             }
         }
         if (this.recentMap == null) {
@@ -1154,8 +1157,8 @@ public final class MapStore {
         if (this.items == null) {
         } else {
             for (int i = 0; i < this.items.length; i++) {
-                this.addSortedLabel(this.items[i].code,
-                        this.items[i].label);
+                this.addSortedLabel(this.items[i].name,
+                        this.items[i].id);
             }
         }
     }

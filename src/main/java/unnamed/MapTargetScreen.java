@@ -8,12 +8,12 @@ public final class MapTargetScreen extends SelectionScreen {
     super(canvas, task);
 
     this.softKeyLabels = StringResources.menuSetupOptions;
-    this.initialLatLon = task.host.session.getCurrentLatLon();
-    this.currentLatLon = this.initialLatLon;
+    this.savedPos = task.host.session.getCurrentLatLon();
+    this.targetPos = this.savedPos;
     // Starts at the centre of the 240x320 layout.
-    this.displayPoint = new int[]{120, 160};
-    this.buttonKey = null;
-    this.overlayText = new StringBuffer().append("Me @ ").append(task.host.session.getSelectedMarkerName()).toString();
+    this.screenPos = new int[]{120, 160};
+    this.currentKey = null;
+    this.emptyText = new StringBuffer().append("Me @ ").append(task.host.session.getSelectedMarkerName()).toString();
 
     try {
       // If an image fails to load, its slot in buttonImages stays null.
@@ -30,27 +30,27 @@ public final class MapTargetScreen extends SelectionScreen {
    */
   public final boolean isEnabled() {
     MapTargetScreen map = this;
-    if (!((TileLoader) map.screen).active) {
+    if (!((TileLoader) map.owner).active) {
       return false;
     }
 
-    if (map.screen.host.session.tracker.focusItem == null && map.screen.host.session.intervalDefault) {
-      ((TileLoader) map.screen).stopLoading();
+    if ((map.owner.host.session.viewport == null || map.owner.host.session.viewport.image == null) && map.owner.host.session.intervalDefault) {
+      ((TileLoader) map.owner).stopLoading();
     } else {
-      double[] latLon = map.screen.host.session.getCurrentLatLon();
-      map.overlayText = new StringBuffer().append("Me @ ").append(map.screen.host.session.getSelectedMarkerName()).toString();
-      map.currentLatLon = latLon;
-      int[] point = map.screen.host.session.toScreen(latLon[0], latLon[1]);
+      double[] latLon = map.owner.host.session.getCurrentLatLon();
+      map.emptyText = new StringBuffer().append("Me @ ").append(map.owner.host.session.getSelectedMarkerName()).toString();
+      map.targetPos = latLon;
+      int[] point = map.owner.host.session.toScreen(latLon[0], latLon[1]);
       // A null point means the position is off the current view. The view is recentred on it and
       // loading stops. initialLatLon is written element by element, so the array itself is kept.
       if (point != null) {
-        map.displayPoint = point;
+        map.screenPos = point;
       } else {
-        map.initialLatLon[0] = latLon[0];
-        map.initialLatLon[1] = latLon[1];
-        map.displayPoint[0] = 120;
-        map.displayPoint[1] = 160;
-        ((TileLoader) map.screen).stopLoading();
+        map.savedPos[0] = latLon[0];
+        map.savedPos[1] = latLon[1];
+        map.screenPos[0] = 120;
+        map.screenPos[1] = 160;
+        ((TileLoader) map.owner).stopLoading();
       }
       map.loadPageList();
       map.loadItemList();

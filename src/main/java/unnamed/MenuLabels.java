@@ -550,7 +550,7 @@ editCancelOptions[1] = "Zur\u00fcck";
 	mapToggleOptions[0] = "Karte : Aus";
     mapToggleOptions[1] = "Karte : An";
 	
-	requestLabel = "Anfrage";
+	requestTitle = "Anfrage";
 
 	/*
 	 * Message board

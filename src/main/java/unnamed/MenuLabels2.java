@@ -525,7 +525,7 @@ public static void initStrings() {
 		mapToggleOptions[0] = "Kaart : UIT";
 		mapToggleOptions[1] = "Kaart : AAN";
 		
-		requestLabel = "Verzoek";
+		requestTitle = "Verzoek";
 		
 		fromPrefix = "Van ";
 

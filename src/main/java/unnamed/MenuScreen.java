@@ -7,7 +7,7 @@ public final class MenuScreen extends ScrollableList {
     public MenuScreen(MainCanvas display, ActionTask screen) {
         super(display, screen);
         title = StringResources.settingsTitle;
-        softKeys = StringResources.selectBackOptions;
+        softKeyLabels = StringResources.selectBackOptions;
         items = new String[StringResources.settingsMenuItems.length - 2];
         items[0] = StringResources.settingsMenuItems[0];
 
@@ -32,6 +32,6 @@ public final class MenuScreen extends ScrollableList {
         rightIcons[2] = IconImages.switchUserSelectedIcon;
         rightIcons[3] = IconImages.soundSelectedIcon;
         rightIcons[4] = IconImages.vibrateSelectedIcon;
-        lineSpacing = 4;
+        borderWidth = 4;
     }
 }

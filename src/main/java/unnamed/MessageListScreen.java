@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * List of entries with a status bar. names and descriptions are rebuilt from
- * owner.host.display.items by loadItems, and key handling is skipped while loading is set.
+ * owner.host.session.items by loadItems, and key handling is skipped while loading is set.
  */
 public final class MessageListScreen extends SoftKeyCanvas {
 	public short selectedIndex = 0;
@@ -54,12 +54,12 @@ public final class MessageListScreen extends SoftKeyCanvas {
 					int y = Layout.rowSpacing + j * 24;
 					if (index == msgList.selectedIndex && msgList.showSoftKeys) {
 						Draw.fillRoundBox(graphics, 120, y, 240, 24, 0, 0);
-						Draw.drawText(graphics, msgList.owner.host.display.strings.truncateName(msgList.names[index]), 40, y, Layout.mediumFont, 0xFFFFFF, 4);
+						Draw.drawText(graphics, msgList.owner.host.session.strings.truncateName(msgList.names[index]), 40, y, Layout.mediumFont, 0xFFFFFF, 4);
 					} else {
 						// Unselected even indices get a light stripe so rows alternate.
 						if (index % 2 == 0)
 							Draw.fillRoundBox(graphics, 120, y, 240, 24, 0, 0xEEEEEE);
-						Draw.drawText(graphics, msgList.owner.host.display.strings.truncateName(msgList.names[index]), 40, y, Layout.mediumFont, 0, 4);
+						Draw.drawText(graphics, msgList.owner.host.session.strings.truncateName(msgList.names[index]), 40, y, Layout.mediumFont, 0, 4);
 					}
 				}
 				// Draw scroll indicators
@@ -74,7 +74,7 @@ public final class MessageListScreen extends SoftKeyCanvas {
 			MessageListScreen obj2 = this;
 			int xoffset = 0;
 			g2.drawImage(IconImages.gpsNoSignalIcon, 25 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
-			if (obj2.owner.host.display.mode == 1)
+			if (obj2.owner.host.session.mode == 1)
 				g2.drawImage(IconImages.onlineUserIcon, 72 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
 			else
 				g2.drawImage(IconImages.undercoverIcon, 72 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
@@ -85,18 +85,18 @@ public final class MessageListScreen extends SoftKeyCanvas {
 			// With zeroCount set, show zeroCount in black unless pendingCount exceeds it, then
 			// show pendingCount in red. Otherwise show recentCount in grey, or pendingCount in red
 			// when it is non-zero.
-			if (obj2.owner.host.display.zeroCount != 0) {
+			if (obj2.owner.host.session.zeroCount != 0) {
 				g2.drawImage(IconImages.messageBarIcon, mx, 12, Graphics.VCENTER | Graphics.HCENTER);
-				if (obj2.owner.host.display.pendingCount - obj2.owner.host.display.zeroCount <= 0)
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.display.zeroCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0, 4);
+				if (obj2.owner.host.session.pendingCount - obj2.owner.host.session.zeroCount <= 0)
+					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.zeroCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0, 4);
 				else
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.display.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, 4);
+					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, 4);
 			} else {
 				g2.drawImage(IconImages.noUnreadMessagesBarIcon, mx, 12, Graphics.VCENTER | Graphics.HCENTER);
-				if (obj2.owner.host.display.pendingCount == 0)
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.display.recentCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xAAAAAA, 4);
+				if (obj2.owner.host.session.pendingCount == 0)
+					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.recentCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xAAAAAA, 4);
 				else
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.display.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, 4);
+					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, 4);
 			}
 			try {
 				Calendar cal = null;
@@ -124,7 +124,7 @@ public final class MessageListScreen extends SoftKeyCanvas {
 			g2.drawLine(0, Layout.rowSpacing - 12 - 2, 240, Layout.rowSpacing - 12 - 2);
 			// paintItems also reads names, so names must have been loaded from this same items
 			// array.
-			if (owner.host.display.items != null)
+			if (owner.host.session.items != null)
 				paintItems(g);
 		} catch (Exception exception){
 		}
@@ -135,7 +135,7 @@ public final class MessageListScreen extends SoftKeyCanvas {
 	 * indexed with the same i, so both must come from the same loadItems pass.
 	 */
 	private void paintItems(Graphics g) {
-		if (owner.host.display.items.length > 0) {	
+		if (owner.host.session.items.length > 0) {	
 			int limit = names.length < 11 ? names.length : 11;
 			for (int i = firstVisible; i < firstVisible + limit; i++) {
 				short j = (short) (i - firstVisible);
@@ -147,13 +147,13 @@ public final class MessageListScreen extends SoftKeyCanvas {
 				}
 				// Distance text and arrow are drawn only for located items whose status is not 3,
 				// 4 or 5.
-				if (owner.host.display.items[i].located && owner.host.display.items[i].status != 3 &&
-					owner.host.display.items[i].status != 5 && 
-					owner.host.display.items[i].status != 4) {
+				if (owner.host.session.items[i].located && owner.host.session.items[i].status != 3 &&
+					owner.host.session.items[i].status != 5 && 
+					owner.host.session.items[i].status != 4) {
 					// No arrow at zero or negative distance; the distance text is still drawn.
-					if (owner.host.display.items[i].distance > 0) {
+					if (owner.host.session.items[i].distance > 0) {
 						if (i == selectedIndex && showSoftKeys) {
-							double dir = owner.host.display.items[i].bearing;
+							double dir = owner.host.session.items[i].bearing;
 							// The bearing is moved into 0-360, then one image is used per 30
 							// degrees. For example, -45 becomes 315, 315 / 3 = 105, and 105 / 10 =
 							// index 10. Bearings in [-360, 360) give indices 0-11.
@@ -164,7 +164,7 @@ public final class MessageListScreen extends SoftKeyCanvas {
 							g.drawImage(IconImages.secondaryIconImages[index], location[0], location[1],
 									Graphics.VCENTER | Graphics.HCENTER);
 						} else {
-							double dir = owner.host.display.items[i].bearing;
+							double dir = owner.host.session.items[i].bearing;
 							if (dir < 0)
 								dir += 360;
 							int dirs = (int) dir / 3;
@@ -182,7 +182,7 @@ public final class MessageListScreen extends SoftKeyCanvas {
 					selected = true;
 				}
 				// Any status outside 0-5 draws no icon.
-				switch(owner.host.display.items[i].status) {
+				switch(owner.host.session.items[i].status) {
 					case 0:
 						if (selected)
 							g.drawImage(IconImages.onlineSelectedIcon, location[0], location[1], Graphics.VCENTER | Graphics.HCENTER);
@@ -229,15 +229,15 @@ public final class MessageListScreen extends SoftKeyCanvas {
 		loading = true;
 		// names is replaced only after the temporary array is filled. With no items, names becomes
 		// null, so no rows are drawn and the arrow handlers return false.
-		if (owner.host.display.items.length > 0) {
-			String[] temp = new String[owner.host.display.items.length];
+		if (owner.host.session.items != null && owner.host.session.items.length > 0) {
+			String[] temp = new String[owner.host.session.items.length];
 			descriptions = new String[temp.length];
 			for (int i = 0; i < temp.length; i++) {
-				if (owner.host.display.items[i].located) {
-					temp[i] = owner.host.display.items[i].name;
-					descriptions[i] = GeoUtils.formatDistance(owner.host.display.items[i].distance);
+				if (owner.host.session.items[i].located) {
+					temp[i] = owner.host.session.items[i].name;
+					descriptions[i] = GeoUtils.formatDistance(owner.host.session.items[i].distance);
 				} else {
-					temp[i] = owner.host.display.items[i].name;
+					temp[i] = owner.host.session.items[i].name;
 					// Unlocated items keep their name but show no distance.
 					descriptions[i] = "";
 				}

@@ -10,7 +10,7 @@ public final class OptionButton extends PopupList {
 	 */
 	public OptionButton(MainCanvas c, ActionTask t, int half){
 		super(c, t, 0);
-		label = StringResources.locationLabel;
+		message = StringResources.locationLabel;
 		if(t.host.session.getMarkers() != null && !t.host.session.getMarkers().isEmpty()){
 			items = StringResources.locationOptions;
 			icons = t.host.session.strings.getLoginScreenImages(t.host.display);
@@ -39,7 +39,7 @@ public final class OptionButton extends PopupList {
 			layout();	
 
 			// Width is recomputed from the label alone, e.g. textX 8 and label width 50 give 66.
-			width = (textX << 1) + Layout.boldMediumFont.stringWidth(label);
+			width = (textX << 1) + Layout.boldMediumFont.stringWidth(message);
 		}else{
 			String items[] = new String[1];
 			Image icons[] = new Image[1];
@@ -57,7 +57,7 @@ public final class OptionButton extends PopupList {
 
 			layout();	
 
-			width = (textX << 1) + Layout.boldMediumFont.stringWidth(label);
+			width = (textX << 1) + Layout.boldMediumFont.stringWidth(message);
 		}
 	}
 

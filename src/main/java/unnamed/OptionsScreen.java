@@ -26,7 +26,7 @@ public final class OptionsScreen extends ScrollableList {
 	}
 
 	final void paintList(Graphics g) {
-		super.paintList(g);
+		super.paintItems(g);
 	}
 
 	public final void paintItem(Graphics g, int column, int index) {

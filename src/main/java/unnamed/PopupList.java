@@ -67,7 +67,7 @@ public class PopupList extends SoftKeyCanvas {
 		this.width = 25;
 	}
 	
-	final void clearMessage() {
+	public final void clearMessage() {
 		items = null;
 	}
 	

@@ -18,7 +18,7 @@ public final class PostListScreen extends ScrollableList {
     // Rows are 22 px tall, counted from the first visible row.
     short markerY = (short) (firstRowY + (row - firstVisible) * 22);
     // Mode 1 pins row 0 and mode 2 pins row 1; every other row gets a plain marker at x 180.
-    if ((this.screen.host.session.mode == 1 && row == 0) || (this.screen.host.session.mode == 2 && row == 1)) {
+    if ((this.owner.host.session.mode == 1 && row == 0) || (this.owner.host.session.mode == 2 && row == 1)) {
       Draw.drawPinMarker(graphics, (short) 180, markerY);
     } else {
       Draw.drawMarker(graphics, (short) 180, markerY);
@@ -42,9 +42,9 @@ public final class PostListScreen extends ScrollableList {
       }
     } else if (this.items[row].equals(StringResources.statusVisibilityOptions[1])) {
       if (row != selectedIndex) {
-        graphics.drawImage(this.canvas.icons.defaultStatusIcon, iconX, iconY, 3);
+        graphics.drawImage(this.display.icons.defaultStatusIcon, iconX, iconY, 3);
       } else {
-        graphics.drawImage(this.canvas.icons.undercoverSelectedIcon, iconX, iconY, 3);
+        graphics.drawImage(this.display.icons.undercoverSelectedIcon, iconX, iconY, 3);
       }
     }
   }

@@ -24,7 +24,7 @@ public final class RatingScreen extends TitledPanel {
     int y = 177;
     graphics.setColor(0);
     for (int level = 1; level < 6; level++) {
-      if (((ThresholdTask) this.screen).threshold >= level) {
+      if (((ThresholdTask) this.owner).threshold >= level) {
         graphics.setColor(0x333333);
         graphics.fillRoundRect(x, y, w, h, 0, 0);
         graphics.setColor(0);
@@ -37,10 +37,10 @@ public final class RatingScreen extends TitledPanel {
 
     // The threshold indexes with -1, so it must stay within 1..5, which the key handlers enforce.
     // 1280 / 5.0 is 256, so the text sits one font height above the line at 256.
-    Draw.drawText(graphics, StringResources.dataVolumeLevels[((ThresholdTask) this.screen).threshold - 1], 120,
+    Draw.drawText(graphics, StringResources.dataVolumeLevels[((ThresholdTask) this.owner).threshold - 1], 120,
         (int) ((1280 / 5.0) - Layout.boldLargeFont.getHeight()), Layout.boldLargeFont, 0, 1);
     // Levels 1–3 show the first toggle option, and levels 4–5 show the second.
-    if (((ThresholdTask) this.screen).threshold < 4) {
+    if (((ThresholdTask) this.owner).threshold < 4) {
       Draw.drawText(graphics, StringResources.mapToggleOptions[0], 120, 256, Layout.boldLargeFont, 0, 1);
     } else {
       Draw.drawText(graphics, StringResources.mapToggleOptions[1], 120, 256, Layout.boldLargeFont, 0, 1);
@@ -51,17 +51,17 @@ public final class RatingScreen extends TitledPanel {
    * Left raises the level and Right lowers it; Down and Up reuse them.
    */
   final boolean onLeftKey() {
-    if (((ThresholdTask) this.screen).threshold < 5) {
-      ((ThresholdTask) this.screen).threshold++;
-      ((ThresholdTask) this.screen).host.display.repaint();
+    if (((ThresholdTask) this.owner).threshold < 5) {
+      ((ThresholdTask) this.owner).threshold++;
+      ((ThresholdTask) this.owner).host.display.repaint();
     }
     return false;
   }
 
   final boolean onRightKey() {
-    if (((ThresholdTask) this.screen).threshold > 1) {
-      ((ThresholdTask) this.screen).threshold--;
-      ((ThresholdTask) this.screen).host.display.repaint();
+    if (((ThresholdTask) this.owner).threshold > 1) {
+      ((ThresholdTask) this.owner).threshold--;
+      ((ThresholdTask) this.owner).host.display.repaint();
     }
     return false;
   }

@@ -230,58 +230,58 @@ public final class ScreenNavigator {
         }
         // A saved form is shown again as it was; otherwise a new form is built
         if (display.savedDisplay == null) {
-            if (display.activeForm != null) {
-                display.activeForm = null;
+            if (display.nextDisplay != null) {
+                display.nextDisplay = null;
             }
-            // Forms 403, 408 and 410 take pendingHistory, currentEntry and selectedHistory from
+            // Forms 403, 408 and 410 take pendingHistory, focus and selectedHistory from
             // the session as they are right now, so these must be set before the code is shown.
             switch (n) {
                 case 401:
-                    display.activeForm = new LoginForm(Strings.loginTitle);
+                    display.nextDisplay = new PairMenu(StringResources.loginTitle);
                     break;
                 case 402:
-                    display.activeForm = new SignUpForm(Strings.signUpTitle);
+                    display.nextDisplay = new SignUpForm(StringResources.createAccountLabel);
                     break;
                 case 403:
-                    display.activeForm = new MessageForm(Strings.messageTitle, display.navigator.session.pendingHistory);
+                    display.nextDisplay = new ReplyMenu(StringResources.composeMessageTitle, display.midlet.session.pendingHistory);
                     break;
                 case 404:
-                    display.activeForm = new BuddyForm(Strings.buddyFormTitle, true);
+                    display.nextDisplay = new OptionItem(StringResources.addFriendByUsernameTitle, true);
                     break;
                 case 405:
-                    display.activeForm = new BuddyForm(Strings.buddyFormAltTitle, false);
+                    display.nextDisplay = new OptionItem(StringResources.addFriendByPhoneTitle, false);
                     break;
                 case 406:
-                    display.activeForm = new SearchLocationForm(Strings.searchLocationTitle);
+                    display.nextDisplay = new OptionsMenu(StringResources.enterLocationInfoMessage);
                     break;
                 case 407:
-                    display.activeForm = new AddLocationForm(Strings.addLocationTitle);
+                    display.nextDisplay = new AddLocationForm(StringResources.locationNameLabel);
                     break;
                 case 408:
-                    display.activeForm = new SaveDataForm(Strings.saveDataTitle, display.navigator.session.currentEntry);
+                    display.nextDisplay = new ProfileForm(StringResources.editNameLabel, display.midlet.session.focus);
                     break;
                 case 409:
-                    display.activeForm = new LocationSearchForm(Strings.locationSearchTitle);
+                    display.nextDisplay = new OptionsMenu(StringResources.editLocationLabel);
                     break;
                 case 410:
-                    display.activeForm = new ReplyForm(Strings.messageTitle, display.navigator.session.selectedHistory);
+                    display.nextDisplay = new ForwardForm(StringResources.composeMessageTitle, display.midlet.session.selectedHistory);
                     break;
             }
             // Command events from the form go to the task, which decides what each soft command
             // does.
-            display.activeForm.setCommandListener(taskThread);
-            display.activeForm.buildFields();
+            display.nextDisplay.setCommandListener(taskThread);
+            display.nextDisplay.buildFields();
         } else {
             // A reused form is not rebuilt, so entered text stays and fields and commands are not
             // appended twice. Clearing savedDisplay makes the next form code build a fresh form.
-            display.activeForm = display.savedDisplay;
-            display.activeForm.setCommandListener(taskThread);
+            display.nextDisplay = display.savedDisplay;
+            display.nextDisplay.setCommandListener(taskThread);
             display.savedDisplay = null;
         }
         // The task reads its input fields through source, so source must point at the form being
         // shown.
-        taskThread.source = display.activeForm;
-        display.display.setCurrent(display.activeForm);
+        taskThread.source = display.nextDisplay;
+        display.display.setCurrent(display.nextDisplay);
         display.updateScreenState();
         display.repaint();
     }
@@ -459,12 +459,12 @@ public final class ScreenNavigator {
      * With no progress screen showing, this only updates state and repaints.
      */
     public final void hideProgress() {
-        final MainCanvas display;
-        (display = this.display).updateScreenState();
+        final MainCanvas display = this.display;
         if (display.dialogScreen != null) {
             display.dialogScreen.clearMessage();
             display.dialogScreen = null;
         }
+        display.updateScreenState();
         display.repaint();
     }
 

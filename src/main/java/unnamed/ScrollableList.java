@@ -37,7 +37,7 @@ public class ScrollableList extends TitledPanel {
 	/**
 	 * With a null list, paint skips the rows and the arrow keys return false.
 	 */
-	void clearMessage() {
+	public void clearMessage() {
 		items = null;
 	}
 
@@ -46,7 +46,7 @@ public class ScrollableList extends TitledPanel {
 
 		if (items != null) {
 			paintItems(g);
-			boolean drawScrollbar = (items.length > visibleRows) && focused;
+			boolean drawScrollbar = (items.length > visibleRows) && showSoftKeys;
 			if (drawScrollbar) {
 				Draw.drawScrollBar(g, 230, firstRowY - 11 + 1, Layout
 						.rowY(visibleRows) - 1, visibleRows, firstVisible,
@@ -56,7 +56,7 @@ public class ScrollableList extends TitledPanel {
 	}
 
 	void onSelect() {
-		activateSelection();
+		owner.onSelect();
 	}
 
 	boolean onLeftKey() {
@@ -155,7 +155,7 @@ public class ScrollableList extends TitledPanel {
 		int y = firstRowY + (short) (index - firstVisible) * 22;
 		// The selected row is highlighted only when focused and alternateRows is on. It shows
 		// rightIcons, while other rows show leftIcons.
-		if(index == (selectedIndex) && alternateRows && focused){
+		if(index == (selectedIndex) && alternateRows && showSoftKeys){
 			Draw.fillRoundBox(g, 120, y,
 					229, 22,  0,0);
 		

@@ -17,7 +17,7 @@ public final class ScrollableMenu extends ScrollableList {
 		this.items[3] = StringResources.messageVibrationLabel;
 		this.items[4] = StringResources.onOffOptions[0];
 		this.items[5] = StringResources.onOffOptions[1];
-		this.anchor = Graphics.LEFT;
+		this.borderWidth = Graphics.LEFT;
 	}
 	
 	final void paintItems(Graphics g)
@@ -34,17 +34,17 @@ public final class ScrollableMenu extends ScrollableList {
 		{
 			case 0:
 				Draw.drawText(g, StringResources.buddyVibrationLabel, x, y, Layout.mediumFont,
-					0, anchor);
+					0, borderWidth);
 				break;
 			case 1:
-				if (itemIndex == selectedIndex && alternateRows && focused) {
+				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 16777215, anchor);
+						Layout.mediumFont, 16777215, borderWidth);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 0, anchor);
+						Layout.mediumFont, 0, borderWidth);
 				}
 				if (MapStore.notifyEnabled) {
 					Draw.drawPinMarker(g, x, y);
@@ -54,14 +54,14 @@ public final class ScrollableMenu extends ScrollableList {
 				}
 				break;
 			case 2:
-				if (itemIndex == selectedIndex && alternateRows && focused) {
+				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y,
-						Layout.mediumFont, 16777215, anchor);
+						Layout.mediumFont, 16777215, borderWidth);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y, Layout.mediumFont,
-						0, anchor);
+						0, borderWidth);
 				}
 				if (!MapStore.notifyEnabled) {
 					Draw.drawPinMarker(g, x, y);
@@ -72,17 +72,17 @@ public final class ScrollableMenu extends ScrollableList {
 				break;
 			case 3:
 				Draw.drawText(g, StringResources.messageVibrationLabel, x, y, Layout.mediumFont,
-					0, anchor);
+					0, borderWidth);
 				break;
 			case 4:
-				if (itemIndex == selectedIndex && alternateRows && focused) {
+				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 16777215, anchor);
+						Layout.mediumFont, 16777215, borderWidth);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 0, anchor);
+						Layout.mediumFont, 0, borderWidth);
 				}
 				if (MapStore.lightEnabled) {
 					Draw.drawPinMarker(g, x, y);
@@ -92,14 +92,14 @@ public final class ScrollableMenu extends ScrollableList {
 				}
 				break;
 			case 5:
-				if (itemIndex == selectedIndex && alternateRows && focused) {
+				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y,
-						Layout.mediumFont, 16777215, anchor);
+						Layout.mediumFont, 16777215, borderWidth);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y,
-						Layout.mediumFont, 0, anchor);
+						Layout.mediumFont, 0, borderWidth);
 				}
 				if (!MapStore.lightEnabled) {
 					Draw.drawPinMarker(g, x, y);

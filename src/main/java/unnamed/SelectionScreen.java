@@ -99,7 +99,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 		if(pageList != null)
 			for(int o = 0; o < pageList.count; o++)
 			{
-				if(pageList.names[o].equalsIgnoreCase(owner.host.session.home.name))
+				if(pageList.names[o].equalsIgnoreCase(owner.host.session.home.first))
 				{
 					if(owner.host.session.mode == 1)
 						g.drawImage(IconImages.onlineUserIcon, pageList.ids[o], pageList.values[o], Graphics.HCENTER | Graphics.VCENTER);
@@ -235,7 +235,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 		for(int i = 0; i <= 12; i++)
 		{
 
-			if(i == ((TileLoader)owner).lastZoom - 1)
+			if(i == ((TileLoader)owner).zoomLevel - 1)
 				g.setColor(0x969696);
 			else
 				g.setColor(0x000000);
@@ -246,7 +246,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 			xy_n[1] += 16;
 			xy2_n[1] += 16;
 
-			if(i == owner.host.session.pollLevel - 1 || i == ((TileLoader)owner).lastZoom - 1) {
+			if(i == owner.host.session.pollLevel - 1 || i == ((TileLoader)owner).zoomLevel - 1) {
 
 
 
@@ -303,7 +303,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 				g.drawLine(xy_n[0], xy_n[1] + 1, xy2_n[0], xy2_n[1] + 1);
 			}
 
-			if(i == ((TileLoader)owner).lastZoom - 1)
+			if(i == ((TileLoader)owner).zoomLevel - 1)
 				g.setColor(0x000000);
 		}
 

@@ -196,7 +196,7 @@ public class SoftKeyCanvas extends Canvas implements Runnable {
     }
 
     public final void drawLogo(Graphics g) {
-        g.drawImage(this.display.icons.logo, 120, 160, 3);
+        g.drawImage(this.display.icons.backgroundImage, 120, 160, 3);
     }
 
     /**

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class StateConstants
 {
-	public static short firstState = 1;
-	public static short secondState = 3;
+	public static short NOT_FOUND = 1;
+	public static short COMPLETE = 3;
 }

@@ -16,7 +16,7 @@ public final class StatusMenu extends ScrollableList
 	public StatusMenu(MainCanvas canvas, ActionTask task)
 	{
 		super(canvas, task);
-		options = StringResources.selectBackOptions;
+		softKeyLabels = StringResources.selectBackOptions;
 		// Four item arrays share the same option rows and differ only in the description that
 		// follows them.
 		title = task.host.session.strings.getStatusLabel(task.host.session.selectedItem.name);
@@ -41,7 +41,7 @@ public final class StatusMenu extends ScrollableList
 		// Rows are 22 pixels tall, so row 3 below firstVisible sits 66 pixels under firstRowY.
 		int rowY = firstRowY + offset * 22;
 
-		if (index == selectedIndex && alternateRows && focused)
+		if (index == selectedIndex && alternateRows && showSoftKeys)
 		{
 			Draw.fillRoundBox(g, 120, rowY, 229, 22, 0, 0);
 			// The rows from the last option onward are shifted left by the icon width, leaving
@@ -136,8 +136,8 @@ public final class StatusMenu extends ScrollableList
 		switch (index)
 		{
 			case 0:
-				if (screen.host.session.selectedItem.status == 0
-						|| screen.host.session.selectedItem.status == 3)
+				if (owner.host.session.selectedItem.status == 0
+						|| owner.host.session.selectedItem.status == 3)
 				{
 					Draw.drawPinMarker(g, (short) 180, iconsY);
 				}
@@ -147,8 +147,8 @@ public final class StatusMenu extends ScrollableList
 				}
 				break;
 			case 1:
-				if (screen.host.session.selectedItem.status == 1
-						|| screen.host.session.selectedItem.status == 4)
+				if (owner.host.session.selectedItem.status == 1
+						|| owner.host.session.selectedItem.status == 4)
 				{
 					Draw.drawPinMarker(g, (short) 180, iconsY);
 				}
@@ -158,8 +158,8 @@ public final class StatusMenu extends ScrollableList
 				}
 				break;
 			case 2:
-				if (screen.host.session.selectedItem.status == 2
-						|| screen.host.session.selectedItem.status == 5)
+				if (owner.host.session.selectedItem.status == 2
+						|| owner.host.session.selectedItem.status == 5)
 				{
 					Draw.drawPinMarker(g, (short) 180, iconsY);
 				}

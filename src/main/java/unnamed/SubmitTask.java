@@ -22,11 +22,11 @@ public final class SubmitTask extends ThreadedCommand {
      * cancels.
      */
     public final void commandAction(final Command command, final Displayable displayable) {
-        if (command.getLabel().equalsIgnoreCase(Strings.sendBackOptions[0])) {
+        if (command.getLabel().equalsIgnoreCase(StringResources.sendBackOptions[0])) {
             this.startWorker();
             return;
         }
-        if (command.getLabel().equalsIgnoreCase(Strings.sendBackOptions[1])) {
+        if (command.getLabel().equalsIgnoreCase(StringResources.sendBackOptions[1])) {
             this.host.display.screenVisible = true;
             this.host.clearPending();
             // Cancel returns to the reply form while busy, to 207 when a message was pending,
@@ -92,11 +92,11 @@ public final class SubmitTask extends ThreadedCommand {
                         // The follow-up screen depends on ready and busy, and both flags are
                         // cleared afterwards.
                         if (submitTask.host.session.ready) {
-                            submitTask.host.showDialog(Strings.messageSentMessage, Strings.infoTitle);
+                            submitTask.host.showDialog(StringResources.messageSentMessage, StringResources.infoTitle);
                         } else if (submitTask.host.session.busy) {
-                            submitTask.host.showDialogWithCode(Strings.messageSentMessage, Strings.infoTitle, (short) 207);
+                            submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 207);
                         } else {
-                            submitTask.host.showDialogWithCode(Strings.messageSentMessage, Strings.infoTitle, (short) 206);
+                            submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 206);
                         }
                         submitTask.host.session.ready = false;
                         submitTask.host.session.busy = false;
@@ -109,7 +109,7 @@ public final class SubmitTask extends ThreadedCommand {
                 } catch (Exception e) {
                     submitTask.host.display.screenVisible = false;
                     submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(Strings.unknownErrorOccurredMessage, Strings.errorTitle, submitTask.ownerId);
+                    submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.ownerId);
                 }
             }
         } else {
@@ -140,11 +140,11 @@ public final class SubmitTask extends ThreadedCommand {
                             submitTask.host.hideProgress();
                             submitTask.host.clearPending();
                             if (submitTask.host.session.ready) {
-                                submitTask.host.showDialog(Strings.messageSentMessage, Strings.infoTitle);
+                                submitTask.host.showDialog(StringResources.messageSentMessage, StringResources.infoTitle);
                             } else if (submitTask.host.session.busy) {
-                                submitTask.host.showDialogWithCode(Strings.messageSentMessage, Strings.infoTitle, (short) 207);
+                                submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 207);
                             } else {
-                                submitTask.host.showDialogWithCode(Strings.messageSentMessage, Strings.infoTitle, (short) 206);
+                                submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 206);
                             }
                             submitTask.host.session.ready = false;
                             submitTask.host.session.busy = false;
@@ -158,11 +158,11 @@ public final class SubmitTask extends ThreadedCommand {
                 } catch (SecurityException e) {
                     submitTask.host.display.screenVisible = false;
                     submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(Strings.networkPermissionErrorMessage, Strings.errorTitle, submitTask.ownerId);
+                    submitTask.host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, submitTask.ownerId);
                 } catch (IOException e) {
                     submitTask.host.display.screenVisible = false;
                     submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(Strings.networkConfigErrorMessage, Strings.errorTitle, submitTask.ownerId);
+                    submitTask.host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, submitTask.ownerId);
                 } catch (Exception e) {
                 }
             }
@@ -180,7 +180,7 @@ public final class SubmitTask extends ThreadedCommand {
                 return;
             }
             default: {
-                this.host.showDialogWithCode(Strings.unknownErrorOccurredMessage, Strings.errorTitle, this.ownerId);
+                this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.ownerId);
             }
         }
     }

@@ -9,7 +9,7 @@ public class TextPanel extends ScrollableList {
     public TextPanel(MainCanvas display, ActionTask screen, String title, String[] text) {
         super(display, screen);
         textX = 25;
-        softKeys = StringResources.textPanelSoftKeys;
+        softKeyLabels = StringResources.okEmptyOptions;
         String[] aLines = text;
         Vector wrappedLines;
         wrappedLines = new Vector();
@@ -34,7 +34,7 @@ public class TextPanel extends ScrollableList {
                 wrappedLines.addElement(tmp[1]);
             } else {
                 while (tmp[1].length() != 0) {
-                    tmp = CommonStrings.firstWord(tmp[1]);
+                    tmp = GeoUtils.firstWord(tmp[1]);
                     if (tmp[0] == null) {
                         break;
                     }
@@ -67,7 +67,7 @@ public class TextPanel extends ScrollableList {
         items = ts;
 
         this.title = title;
-        lineSpacing = 4;
+        borderWidth = 4;
 
         visibleRows = 11;
         firstRowY = top + 44 + 1;
@@ -113,12 +113,12 @@ public class TextPanel extends ScrollableList {
                 }
                 Draw.drawText(g, items[i].substring(positionCounter + 1),
                         textX + 20, myY,
-                        Layout.mediumFont, 0, lineSpacing);
+                        Layout.mediumFont, 0, borderWidth);
             } else if (input.charAt(1) == 'T' && input.charAt(2) == '>') {
                 Draw.drawText(g, items[i].substring(3).toUpperCase(), 120, myY, Layout.boldLargeFont, 0, 1);
             }
         } else {
-            Draw.drawText(g, items[i], textX - 5, myY, Layout.mediumFont, 0, lineSpacing);
+            Draw.drawText(g, items[i], textX - 5, myY, Layout.mediumFont, 0, borderWidth);
         }
 
     }
@@ -127,7 +127,7 @@ public class TextPanel extends ScrollableList {
         if (items != null) {
             if (firstVisible > 0) {
                 --firstVisible;
-                display.refresh();
+                display.repaint();
             }
         }
         return false;
@@ -138,7 +138,7 @@ public class TextPanel extends ScrollableList {
         if (items != null) {
             if (firstVisible < items.length - visibleRows) {
                 ++firstVisible;
-                display.refresh();
+                display.repaint();
             }
         }
         return false;
@@ -148,10 +148,10 @@ public class TextPanel extends ScrollableList {
         if (items != null) {
             if (firstVisible > 5) {
                 firstVisible -= 5;
-                display.refresh();
+                display.repaint();
             } else {
                 firstVisible = 0;
-                display.refresh();
+                display.repaint();
             }
         }
     }
@@ -166,16 +166,16 @@ public class TextPanel extends ScrollableList {
                     firstVisible = 0;
                 }
             }
-            display.refresh();
+            display.repaint();
         }
     }
 
     final void onSelect() {
-        screen.onEnter();
+        owner.onEnter();
 
     }
 
     final void confirm() {
-        screen.onEnter();
+        owner.onEnter();
     }
 }

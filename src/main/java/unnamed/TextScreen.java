@@ -11,11 +11,11 @@ public class TextScreen extends ScrollableList
 	public TextScreen(MainCanvas canvas, ActionTask task, String titleToDisplay, String text)
 	{
 		super(canvas, task);
-		options = StringResources.okOnlyOptions;
+		softKeyLabels = StringResources.okOnlyOptions;
 		title = titleToDisplay;
 		firstRowY = Layout.listTop;
 		borderWidth = 4;
-		visibleRowsPerPage = 9;
+		visibleRows = 9;
 		alternateRows = false;
 		items = GeoUtils.wrapText(text);
 		width = 192;
@@ -37,7 +37,7 @@ public class TextScreen extends ScrollableList
 	final boolean onRightKey()
 	{
 		// Stops once the last page fits; 12 lines with 9 per page allow firstVisible up to 3.
-		if (items != null && firstVisible < items.length - visibleRowsPerPage)
+		if (items != null && firstVisible < items.length - visibleRows)
 		{
 			firstVisible++;
 			display.repaint();
@@ -82,8 +82,8 @@ public class TextScreen extends ScrollableList
 
 	final void paintItems(Graphics g)
 	{
-		int visibleRows = visibleRowsPerPage;
-		if (items.length < visibleRowsPerPage)
+		int visibleRows = this.visibleRows;
+		if (items.length < visibleRows)
 		{
 			visibleRows = items.length;
 		}
@@ -112,11 +112,11 @@ public class TextScreen extends ScrollableList
 
 	void onSelect()
 	{
-		screen.onEnter();
+		owner.onEnter();
 	}
 
 	void confirm()
 	{
-		screen.onEnter();
+		owner.onEnter();
 	}
 }

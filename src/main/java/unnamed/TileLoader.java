@@ -28,7 +28,7 @@ public final class TileLoader extends ActionTask {
     		MapObject pr = tc.count == 0 ? null
     				: (MapObject) tc.entries.get(Double.toString(ll[0]) + Double.toString(ll[1]) + host.session.pollLevel);
 	        // A cached tile is reused if it has an image, or if images are not wanted.
-	        if (pr != null && (pr.icon != null || !host.session.intervalDefault)) {
+	        if (pr != null && (pr.image != null || !host.session.intervalDefault)) {
 	            host.session.holder.touch(pr);
 	            cached = true;
 	        } else {

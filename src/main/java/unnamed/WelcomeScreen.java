@@ -8,6 +8,6 @@ public final class WelcomeScreen extends CommandScreen
 	public WelcomeScreen(MainCanvas canvas, ActionTask task)
 	{
 		super(canvas, task, StringResources.deleteReadMessagesConfirm);
-		title = StringResources.welcomeTitle;
+		title = StringResources.deleteMessageTitle;
 	}
 }
