@@ -39,7 +39,7 @@ public final class ActionHandler extends ActionTask {
             }
             this.host.dismissGameScreen();
           } else {
-            this.host.session.setSelectedMarker(this.host.session.focus.name);
+            this.host.session.setSelectedMarker(this.host.session.focus.code);
             this.host.paused = false;
             this.host.session.updatePositions();
             this.host.display.repaintIfChanged();

@@ -11,39 +11,39 @@ public final class CommandHandler extends ActionTask
     //ventana settings con los iconos settings
     public final void onEnter()
     {
-        switch(((SettingsList)screen).selection)
+        switch(((SettingsList)screen).selectedIndex)
         {
         case 0: // '\0'
             // The saved favorite is opened only if favorites still holds its key. Otherwise the
             // game screen closes, screen 206 shows the error and the selection is cleared.
-            if(host.session.favorites != null)
+            if(host.session.itemIndex != null)
             {
-                if(host.session.favorites.get(host.session.selectedFavorite.key) != null)
+                if(host.session.itemIndex.get(host.session.selectedHistory.link) != null)
                 
                 {
-                    host.session.pendingFavorite = host.session.selectedFavorite;
+                    host.session.pendingHistory = host.session.selectedHistory;
                     host.showScreen((short)403);
                     return;
                 } else
                 {
                     host.dismissGameScreen();
                     host.showScreen((short)206);
-                    host.showDialog(StringResources.favoriteErrorTitle, StringResources.favoriteErrorText);
-                    host.session.selectedFavorite = null;
+                    host.showDialog(StringResources.cannotReplyMessage, StringResources.errorTitle);
+                    host.session.selectedHistory = null;
                 }
             } else
             {
                 host.dismissGameScreen();
                 host.showScreen((short)206);
-                host.showDialog(StringResources.favoriteErrorTitle, StringResources.favoriteErrorText);
-                host.session.selectedFavorite = null;
+                host.showDialog(StringResources.cannotReplyMessage, StringResources.errorTitle);
+                host.session.selectedHistory = null;
             }
             break;
 
         case 1: // '\001'
             // The flag is set before screen 208 is shown, so it is already true when that screen
             // opens.
-            host.session.refreshRequested = true;
+            host.session.busy = true;
             host.showScreen((short)208);
             break;
 

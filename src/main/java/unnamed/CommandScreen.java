@@ -18,17 +18,17 @@ public class CommandScreen extends TitledPanel {
     }
 
     /**
-     * The box fits the lines plus a title row and margins, centred on y 145.
+     * The box fits the 26-pixel title band and the lines 22 pixels apart, centred on y 145.
      */
     protected void paint(Graphics g) {
-        this.height = (this.lines.length + 4) * Layout.mediumFont.getHeight();
+        this.height = 26 + 22 * this.lines.length + 12;
         if (this.height > 286) {
             this.height = 286;
         }
         this.top = 145 - this.height / 2;
         super.paint(g);
         for (int i = 0; i < this.lines.length; i++) {
-            Draw.drawText(g, this.lines[i], 120, this.top + 22 * (2 + i), Layout.mediumFont, 0, Graphics.HCENTER);
+            Draw.drawText(g, this.lines[i], 120, this.top + 26 + 17 + 22 * i, Layout.mediumFont, 0, Graphics.HCENTER);
         }
     }
 }

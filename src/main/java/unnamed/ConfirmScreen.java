@@ -6,7 +6,7 @@ public final class ConfirmScreen extends ActionTask {
     }
 
     public final void onEnter() {
-        if (((EmptyScreen) screen).answer == 0) {
+        if (((EmptyScreen) screen).selectedIndex == 0) {
             host.showScreen((short) 404);
         } else {
             host.showScreen((short) 405);

@@ -41,7 +41,7 @@ public final class DeleteLocationTask extends ActionTask {
 
     public final void run() {
         if (host.session.focus != null) {
-            String[] args = {host.session.lastName, host.session.focus.id};
+            String[] args = {host.session.lastName, host.session.focus.label};
 
             try {
                 host.showProgress();
@@ -51,15 +51,15 @@ public final class DeleteLocationTask extends ActionTask {
                 host.hideProgress();
                 int errCode = obj.getInt("result");
                 if (errCode == 0) {
-                    if (host.session.getSelectedMarkerName().equals(host.session.focus.name)) {
+                    if (host.session.getSelectedMarkerName().equals(host.session.focus.code)) {
                         double[] center = new double[2];
-                        center[0] = host.session.focus.latitude;
-                        center[1] = host.session.focus.longitude;
+                        center[0] = host.session.focus.longitude;
+                        center[1] = host.session.focus.latitude;
 
                         host.session.setCenter(center);
                     }
 
-                    host.session.removeMarker(host.session.focus.name);
+                    host.session.removeMarker(host.session.focus.code);
                 } else if (errCode == -1) {
                     host.showDialog("Invalid ID", "Result: " + errCode);
                 }

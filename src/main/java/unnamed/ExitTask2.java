@@ -8,23 +8,23 @@ public final class ExitTask2 extends ActionTask {
 
     public final void run() {
         try {
-            ((LoadingScreen) host.gameScreen.currentScreen).messageIndex++;
+            ((LoadingScreen) host.gameScreen.screen).messageIndex++;
             
-            if (host.screen != null) {
-                host.screen.stop();
-                host.screen = null;
+            if (host.resources != null) {
+                host.resources.stop();
+                host.resources = null;
             }
 
-            ((LoadingScreen) host.gameScreen.currentScreen).messageIndex++;
+            ((LoadingScreen) host.gameScreen.screen).messageIndex++;
             HttpClient.logout(host.session.lastName);
 
-            ((LoadingScreen) host.gameScreen.currentScreen).messageIndex++;
+            ((LoadingScreen) host.gameScreen.screen).messageIndex++;
             host.session.saveHistory();
 
             MapStore.saveSoundSettings();
             host.session.saveSettings();
 
-            ((LoadingScreen) host.gameScreen.currentScreen).messageIndex++;
+            ((LoadingScreen) host.gameScreen.screen).messageIndex++;
             host.midlet.exit();
         } catch (Exception e) {
         }

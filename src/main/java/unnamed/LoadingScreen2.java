@@ -9,7 +9,7 @@ public final class LoadingScreen2 extends ActionTask {
      */
     public LoadingScreen2(final ScreenNavigator screenNavigator) {
         super(screenNavigator);
-        if (screenNavigator.session.selectedHistory.readState == 1) {
+        if (screenNavigator.session.selectedHistory.kind == 1) {
             this.loaded = true;
             return;
         }
@@ -50,7 +50,7 @@ public final class LoadingScreen2 extends ActionTask {
      * run() finishes.
      */
     public final void run() {
-        final String[] array = new String[]{this.host.session.lastName, this.host.session.selectedHistory.id};
+        final String[] array = new String[]{this.host.session.lastName, this.host.session.selectedHistory.title};
         try {
             HttpClient.readMessage(array);
         } catch (Exception e) {
@@ -58,10 +58,10 @@ public final class LoadingScreen2 extends ActionTask {
         try {
             // Only the first 0 to 1 change decrements zeroCount, so reopening the same message
             // does not count it twice.
-            if (this.host.session.selectedHistory.readState == 0) {
-                this.host.session.selectedHistory.readState = 1;
+            if (this.host.session.selectedHistory.kind == 0) {
+                this.host.session.selectedHistory.kind = 1;
                 --this.host.session.zeroCount;
-                this.host.session.touchRecent(this.host.session.selectedHistory.id);
+                this.host.session.touchRecent(this.host.session.selectedHistory.title);
             }
         } catch (Exception e) {
         } finally {

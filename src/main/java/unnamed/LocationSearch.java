@@ -13,7 +13,7 @@ public final class LocationSearch extends ThreadedCommand {
 
 	public LocationSearch (ScreenNavigator main) {
 		super(main);
-		returnScreen = 406;
+		returnScreen = 409;
 	}
 
 	public final void run() {
@@ -24,7 +24,7 @@ public final class LocationSearch extends ThreadedCommand {
 				((TextField)source.get(1)).getString() + " " + ((TextField)source.get(2)).getString() + " " + ((TextField)source.get(3)).getString()
 			};
 			// Returns before any network call when showNearbyNames handles the request.
-			if(showNearbyNames()) return;
+			if(hasInvalidInput()) return;
 			host.display.screenVisible = false;
 			host.showProgress();
 			try {
@@ -38,7 +38,7 @@ public final class LocationSearch extends ThreadedCommand {
 					String[] coords = new String[] { lat, lon };
 					// The edit request takes longitude before latitude.
 					byte[] updateBytes = HttpClient.editUserLocation(new String[] {
-						host.session.lastName, host.session.focus.name, "", host.session.focus.id, coords[1], coords[0] });
+						host.session.lastName, host.session.focus.code, "", host.session.focus.label, coords[1], coords[0] });
 					String updateText = new String(updateBytes);
 					JsonObject updateRoot = new JsonObject(updateText);
 					int updateStatus = updateRoot.getInt("result");
@@ -46,7 +46,7 @@ public final class LocationSearch extends ThreadedCommand {
 					if (updateStatus == 0x0) {
 						// The marker moves only when the update returned 0. The pending position
 						// is cleared either way.
-						host.session.moveMarker(host.session.focus.name, Double.parseDouble(coords[0]), Double.parseDouble(coords[1]));
+						host.session.moveMarker(host.session.focus.code, Double.parseDouble(coords[0]), Double.parseDouble(coords[1]));
 					}
 					host.session.clearPendingLatLon();
 				} else {
@@ -56,21 +56,21 @@ public final class LocationSearch extends ThreadedCommand {
 					switch (statusCode) {
 					case -2: host.showScreen((short) 309); break;
 					case -1: host.showScreen((short) 308); break;
-					default: host.showDialog(StringResources.locationNotFoundMessage, StringResources.locationNotFoundMessage, returnScreen); break;
+					default: host.showDialogWithCode(StringResources.locationNotFoundMessage, StringResources.locationNotFoundMessage, returnScreen); break;
 					}
 				}
 			} catch (SecurityException e) {
 				host.display.screenVisible = false;
 				host.hideProgress();
-				host.showDialog(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, returnScreen);
+				host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, returnScreen);
 			} catch (IOException e) {
 				host.display.screenVisible = false;
 				host.hideProgress();
-				host.showDialog(StringResources.networkConfigErrorMessage, StringResources.errorTitle, returnScreen);
+				host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, returnScreen);
 			} catch (Exception e) {
 				host.display.screenVisible = false;
 				host.hideProgress();
-				host.showDialog(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen);
+				host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen);
 			} finally {
 				// This runs after every outcome above, including the dialogs, so screen 202 is
 				// always shown and the task stopped.

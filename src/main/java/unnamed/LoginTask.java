@@ -37,6 +37,7 @@ public final class LoginTask extends ActionTask {
                 host.clearPending();
                 ((LogoScreen)screen).frameIndex = 1;
                 loadLocations();
+                host.session.addAllMarkerNames();
                 String zoneName = host.session.findMarkerName(host.session.getCurrentLatLon());
                 if (zoneName != null) {
                     host.session.setSelectedMarker(zoneName);

@@ -22,8 +22,8 @@ public final class MenuActionHandler extends ActionTask {
 				}
 				if (host.session.selectedItem != null) {
 					// Items of kind 3, 4 and 5 offer no option to become the target
-					if (host.session.selectedItem.kind != 3 && host.session.selectedItem.kind != 4
-						&& host.session.selectedItem.kind != 5) {
+					if (host.session.selectedItem.status != 3 && host.session.selectedItem.status != 4
+						&& host.session.selectedItem.status != 5) {
 						switch (idx) {
 							case 2:
 								host.session.targetItem = host.session.selectedItem;
@@ -33,7 +33,7 @@ public final class MenuActionHandler extends ActionTask {
 								host.session.itemList = new Vector();
 								host.session.itemList.addElement(new String(host.session.selectedItem.name));
 								host.session.itemOrder = new Vector();
-								host.session.itemOrder.addElement(new String(host.session.selectedItem.address));
+								host.session.itemOrder.addElement(new String(host.session.selectedItem.id));
 								host.session.ready = true;
 								host.showScreen((short)403);
 								break;
@@ -50,7 +50,7 @@ public final class MenuActionHandler extends ActionTask {
 							host.session.itemList = new Vector();
 							host.session.itemList.addElement(new String(host.session.selectedItem.name));
 							host.session.itemOrder = new Vector();
-							host.session.itemOrder.addElement(new String(host.session.selectedItem.address));
+							host.session.itemOrder.addElement(new String(host.session.selectedItem.id));
 							host.session.ready = true;
 							host.showScreen((short)403);
 							break;
@@ -88,7 +88,7 @@ public final class MenuActionHandler extends ActionTask {
 							host.session.itemList = new Vector();
 							host.session.itemList.addElement(new String(host.session.selectedItem.name));
 							host.session.itemOrder = new Vector();
-							host.session.itemOrder.addElement(new String(host.session.selectedItem.address));
+							host.session.itemOrder.addElement(new String(host.session.selectedItem.id));
 							host.session.ready = true;
 							host.showScreen((short)403);
 							break;
@@ -133,13 +133,13 @@ public final class MenuActionHandler extends ActionTask {
 							host.session.itemList = new Vector();
 							host.session.itemList.addElement(new String(host.session.selectedItem.name));
 							host.session.itemOrder = new Vector();
-							host.session.itemOrder.addElement(new String(host.session.selectedItem.address));
+							host.session.itemOrder.addElement(new String(host.session.selectedItem.id));
 						}
 						else {
 							host.session.itemList = new Vector();
 							host.session.itemList.addElement(new String(host.session.targetItem.name));
 							host.session.itemOrder = new Vector();
-							host.session.itemOrder.addElement(new String(host.session.targetItem.address));
+							host.session.itemOrder.addElement(new String(host.session.targetItem.id));
 						}
 						host.session.ready = true;
 						host.showScreen((short)403);

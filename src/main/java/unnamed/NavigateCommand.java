@@ -17,8 +17,8 @@ public final class NavigateCommand extends ActionTask {
     * Cancelling forces a repaint, drops the pending task and closes the dialog.
     */
    public final void onExit() {
-      this.host.display.repaintNeeded = true;
-      this.host.clearPendingTask();
+      this.host.display.screenVisible = true;
+      this.host.clearPending();
       this.host.dismissDialog();
    }
 }

@@ -13,10 +13,9 @@ public class NavigateTask extends ActionTask {
     }
 
     public void onEnter() {
+        host.dismissDialog();
         if (action != -1) {
             host.showScreen(action);
         }
-
-        host.dismissDialog();
     }
 }

@@ -17,7 +17,7 @@ public final class NewGameTask extends ActionTask {
 		((LoadingScreen)host.gameScreen.screen).messageIndex++;
 		if(host.resources != null)
 		{
-			host.resources.loadStatusIcons();
+			host.resources.stop();
 			host.resources = null;
 		}
 

@@ -13,7 +13,7 @@ public final class PlatformLinkScreen extends ActionTask {
      */
     public final void onEnter() {
         try {
-            host.midlet.platformRequest(host.session.url);
+            host.midlet.platformRequest(host.session.title);
         }
         catch(ConnectionNotFoundException connectionnotfoundexception) {
             host.showScreen((short)3);

@@ -25,7 +25,7 @@ public final class ReconnectTask extends ActionTask
 		if (host.session.selectedHistory != null)
 			host.session.removeSelectedHistory();
 		
-		host.showScreen((short)206);
 		host.dismissDialog();
+		host.showScreen((short)206);
 	}
 }

@@ -45,9 +45,9 @@ public final class SaveDataTask extends ThreadedCommand {
 		}
 
 		String newName = ((TextField)source.get(0)).getString();
-		String focusName = host.session.focus.oldName;
+		String focusName = host.session.focus.code;
 		String changes = "";
-		String type = host.session.focus.type;
+		String type = host.session.focus.label;
 		String sLat = Double.toString(host.session.focus.latitude);
 		String sLon = Double.toString(host.session.focus.longitude);
 
@@ -61,14 +61,14 @@ public final class SaveDataTask extends ThreadedCommand {
 		};
 
 		// The request is sent only when showNearbyNames() returns false.
-		if(!showNearbyNames()){ 
+		if(!hasInvalidInput()){ 
 			host.display.screenVisible = false;
 			int status = -1;
 			host.showProgress();
 			try{
 				byte response[] = HttpClient.editUserLocation(params);
 				String responseString = new String(response);
-				JsonResponse myArray = new JsonResponse(responseString);
+				JsonObject myArray = new JsonObject(responseString);
 				status = myArray.getInt("result");
 			
 
@@ -96,7 +96,7 @@ public final class SaveDataTask extends ThreadedCommand {
 				}catch(Exception e){
 					host.display.screenVisible = false;
 					host.hideProgress();
-					host.showDialogWithCode(StringResources.requestFailedMessage, StringResources.errorTitle, returnScreen);
+					host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen);
 					return;
 
 				}finally{

@@ -9,7 +9,7 @@ public final class SelectionHandler extends ActionTask {
         short selectedAction = 0;
 
         if ((host.session.recentMap != null) && (!host.session.recentMap.isEmpty())) {
-            selectedAction = ((CategoryPopup) screen).selectedOption;
+            selectedAction = ((CategoryPopup) screen).selectedIndex;
         }
 
         switch (selectedAction) {

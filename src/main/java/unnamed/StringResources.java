@@ -83,8 +83,8 @@ public class StringResources
    * static initializer that names a later field by its simple name. The first two labels are the
    * login screen's own strings at load time.
    */
-  public static String registrationFieldLabels[] = { usernameLabel, passwordLabel, "Confirm password", "Phone", "First name",
-      "Infix", "Last name", "Email" };
+  public static String registrationFieldLabels[] = { usernameLabel, passwordLabel, "Confirm password", "First name",
+      "Infix", "Last name", "Phone", "Email" };
   
   // Locations menu
   public static String locationLabel = "Location";

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 public final class SubmitTask extends ThreadedCommand {
     public SubmitTask(ScreenNavigator host) {
         super(host);
-        this.ownerId = 403;
+        this.returnScreen = 403;
     }
 
 
@@ -29,10 +29,12 @@ public final class SubmitTask extends ThreadedCommand {
         if (command.getLabel().equalsIgnoreCase(StringResources.sendBackOptions[1])) {
             this.host.display.screenVisible = true;
             this.host.clearPending();
-            // Cancel returns to the reply form while busy, to 207 when a message was pending,
-            // otherwise to 206.
+            // Cancel returns to the recipients of a forward while busy, which stays set, to 207
+            // when a message was pending, otherwise to 206.
             if (this.host.session.busy) {
-                this.host.showScreen((short) 410);
+                this.host.showScreen((short) 208);
+                this.host.stopTask();
+                return;
             } else if (this.host.session.pendingHistory != null) {
                 this.host.session.pendingHistory = null;
                 this.host.showScreen((short) 207);
@@ -59,7 +61,7 @@ public final class SubmitTask extends ThreadedCommand {
             array[2] = ((TextField) submitTask.source.get(0)).getString();
             array[3] = ((TextField) submitTask.source.get(1)).getString();
             // Nothing is sent when showNearbyNames returns true.
-            if (!submitTask.showNearbyNames()) {
+            if (!submitTask.hasInvalidInput()) {
                 // Empty fields are sent as one space so neither field goes out empty.
                 if (array[2].equals("")) {
                     array[2] = " ";
@@ -86,7 +88,7 @@ public final class SubmitTask extends ThreadedCommand {
                     final int result;
                     // result 0 is success. -1 opens 308, -2 opens 309, and anything else shows the
                     // generic error.
-                    if ((result = new JsonResponse(new String(sendMessage)).getInt("result")) == 0) {
+                    if ((result = new JsonObject(new String(sendMessage)).getInt("result")) == 0) {
                         submitTask.host.hideProgress();
                         submitTask.host.clearPending();
                         // The follow-up screen depends on ready and busy, and both flags are
@@ -109,7 +111,7 @@ public final class SubmitTask extends ThreadedCommand {
                 } catch (Exception e) {
                     submitTask.host.display.screenVisible = false;
                     submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.ownerId);
+                    submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.returnScreen);
                 }
             }
         } else {
@@ -119,7 +121,7 @@ public final class SubmitTask extends ThreadedCommand {
             array[0] = submitTask.host.session.lastName;
             array[2] = ((TextField) submitTask.source.get(0)).getString();
             array[3] = ((TextField) submitTask.source.get(1)).getString();
-            if (!submitTask.showNearbyNames()) {
+            if (!submitTask.hasInvalidInput()) {
                 if (array[2].equals("")) {
                     array[2] = " ";
                 }
@@ -128,15 +130,15 @@ public final class SubmitTask extends ThreadedCommand {
                 }
                 // itemIndex maps the contact key to a decimal string index into items, whose id is
                 // the recipient.
-                array[1] = submitTask.host.session.items[Integer.parseInt((String) submitTask.host.session.itemIndex.get(submitTask.host.session.selectedHistory.contactKey))].id;
-                array[4] = submitTask.host.session.selectedHistory.id;
+                array[1] = submitTask.host.session.items[Integer.parseInt((String) submitTask.host.session.itemIndex.get(submitTask.host.session.selectedHistory.link))].id;
+                array[4] = submitTask.host.session.selectedHistory.title;
                 submitTask.host.display.screenVisible = false;
                 submitTask.host.showProgress();
                 try {
                     final byte[] sendMessage = HttpClient.sendMessage(array);
                     try {
                         final int result;
-                        if ((result = new JsonResponse(new String(sendMessage)).getInt("result")) == 0) {
+                        if ((result = new JsonObject(new String(sendMessage)).getInt("result")) == 0) {
                             submitTask.host.hideProgress();
                             submitTask.host.clearPending();
                             if (submitTask.host.session.ready) {
@@ -158,11 +160,11 @@ public final class SubmitTask extends ThreadedCommand {
                 } catch (SecurityException e) {
                     submitTask.host.display.screenVisible = false;
                     submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, submitTask.ownerId);
+                    submitTask.host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, submitTask.returnScreen);
                 } catch (IOException e) {
                     submitTask.host.display.screenVisible = false;
                     submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, submitTask.ownerId);
+                    submitTask.host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, submitTask.returnScreen);
                 } catch (Exception e) {
                 }
             }
@@ -180,7 +182,7 @@ public final class SubmitTask extends ThreadedCommand {
                 return;
             }
             default: {
-                this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.ownerId);
+                this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.returnScreen);
             }
         }
     }

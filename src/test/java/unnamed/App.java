@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextField;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+import org.torvevio.nulaz.Nulaz;
+
+import standin.ServerStandIn;
+
+/**
+ * Test helper: the server stand-in and the MIDlet started headless in this JVM, as a user starts
+ * them, with the keys and form commands a user gives.
+ */
+final class App {
+    static ServerStandIn server;
+    final Nulaz midlet;
+    final MainCanvas canvas;
+
+    private App(Nulaz midlet, MainCanvas canvas) {
+        this.midlet = midlet;
+        this.canvas = canvas;
+    }
+
+    /** Starts the stand-in once per JVM, then the MIDlet. */
+    static App start() throws Exception {
+        if (server == null) {
+            int port;
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+            server = new ServerStandIn(port, "stubs/data");
+            server.start();
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(port));
+        }
+        Headless.main(new String[] {"--appclassloader", "system", Nulaz.class.getName()});
+        Nulaz midlet = (Nulaz) MIDletBridge.getCurrentMIDlet();
+        Field field = Nulaz.class.getDeclaredField("screens");
+        field.setAccessible(true);
+        App app = new App(midlet, (MainCanvas) field.get(midlet));
+        app.waitFor("the first screen", () -> app.nav().mainScreen != null || app.canvas.alertScreen != null);
+        return app;
+    }
+
+    /** From a first start to the friend list, through the licence, account question and login. */
+    static App loggedIn(String user, String password) throws Exception {
+        App app = start();
+        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.left();
+        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.left();
+        app.submit(StringResources.loginLabel, user, password);
+        app.waitForScreen(3);
+        return app;
+    }
+
+    ScreenNavigator nav() {
+        return canvas.midlet;
+    }
+
+    MapStore session() {
+        return nav().session;
+    }
+
+    void key(int code) {
+        canvas.keyPressed(code);
+    }
+
+    void left() {
+        key(-6);
+    }
+
+    void right() {
+        key(-7);
+    }
+
+    void game(int action) {
+        key(canvas.getKeyCode(action));
+    }
+
+    void fire() {
+        game(Canvas.FIRE);
+    }
+
+    /** Waits for the form to show, fills its fields in order and gives the command. */
+    void submit(String command, String... values) throws Exception {
+        waitFor("a form", () -> nav().taskThread != null && nav().taskThread.source != null);
+        InputForm form = nav().taskThread.source;
+        for (int i = 0; i < values.length; i++) {
+            ((TextField) form.get(i)).setString(values[i]);
+        }
+        nav().taskThread.commandAction(new Command(command, Command.OK, 1), form);
+    }
+
+    void waitForScreen(int id) throws Exception {
+        waitFor("screen " + id, () -> canvas.screenId == id && canvas.alertScreen == null
+                && canvas.currentScreen != null && nav().mainScreen != null
+                && nav().mainScreen.screen == canvas.currentScreen);
+    }
+
+    /** The text of the alert on top, as TextScreen or CommandScreen holds it. */
+    String alertText() {
+        SoftKeyCanvas alert = canvas.alertScreen;
+        String[] lines = alert instanceof CommandScreen ? ((CommandScreen) alert).lines : ((ScrollableList) alert).items;
+        return String.join(" ", lines);
+    }
+
+    void waitFor(String what, BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Thread.sleep(50);
+        }
+    }
+}
