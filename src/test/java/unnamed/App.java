@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Canvas;
@@ -39,8 +40,11 @@ final class App {
             server.start();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
+            // The record stores live in a new folder, so every test JVM starts as a first run
+            // and a restart in it finds what the app stored.
+            System.setProperty("user.home", Files.createTempDirectory("nulaz").toString());
         }
-        Headless.main(new String[] {"--appclassloader", "system", Nulaz.class.getName()});
+        Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", Nulaz.class.getName()});
         Nulaz midlet = (Nulaz) MIDletBridge.getCurrentMIDlet();
         Field field = Nulaz.class.getDeclaredField("screens");
         field.setAccessible(true);
@@ -97,6 +101,43 @@ final class App {
             ((TextField) form.get(i)).setString(values[i]);
         }
         nav().taskThread.commandAction(new Command(command, Command.OK, 1), form);
+    }
+
+    /** Moves a list's selection down to row and takes it with the left soft key. */
+    void choose(int row) {
+        for (int i = 0; i < row; i++) {
+            game(Canvas.DOWN);
+        }
+        left();
+    }
+
+    /** From the friend list: the map menu's last row, Exit, and the exit steps until the MIDlet is gone. */
+    void exitApp() throws Exception {
+        left();
+        waitFor("the map menu", () -> canvas.overlayScreen instanceof ListScreen);
+        choose(((PopupList) canvas.overlayScreen).items.length - 1);
+        Field controller = Nulaz.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        waitFor("the exit", () -> {
+            try {
+                return controller.get(midlet) == null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** A request to the stand-in as another user's phone would make it, through the proxy. */
+    static String call(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    /** Logs the other user in at the stand-in and returns the session id. */
+    static String sessionOf(String user, String password) throws Exception {
+        return new JsonObject(call("http://app.example/scripts/login.php?username=" + user + "&password="
+                + password + "&nulaz_version=1.0")).getString("result");
     }
 
     void waitForScreen(int id) throws Exception {

@@ -2,17 +2,37 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 3: logging in loads friends and locations and shows the friend list. */
+/** Job 3: a wrong password is refused; the right one loads the session; a stored user logs in at the next start. */
 public class LoginTest {
     @Test
-    public void rightPasswordShowsTheFriendList() throws Exception {
-        App app = App.loggedIn("anna", "anna123");
+    public void wrongThenRightPasswordThenRestart() throws Exception {
+        App app = App.start();
+        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.left();
+        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.left();
+        app.submit(StringResources.loginLabel, "anna", "wrong");
+        app.waitFor("the refusal", () -> app.canvas.alertScreen != null);
+        assertTrue(app.alertText().contains("incorrect"));
+        assertNull(RecordStorage.readString("Nulaz_USERNAME"));
+        app.left();
+        app.submit(StringResources.loginLabel, "anna", "anna123");
+        app.waitForScreen(3);
         MapStore session = app.session();
-        assertNotNull(session.lastName);
+        assertEquals(App.server.users.get("anna").session, session.lastName);
         assertEquals(2, session.items.length);
         assertNotNull(session.getMarker("Home"));
+        assertNotNull(app.nav().resources);
+
+        app.exitApp();
+        App again = App.start();
+        again.waitForScreen(3);
+        assertNull(again.nav().taskThread);
+        assertEquals("anna", again.session().home.first);
     }
 }

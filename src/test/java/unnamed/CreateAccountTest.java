@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Job 2: creating an account checks the fields, the server creates the user, then the app logs in. */
+public class CreateAccountTest {
+    @Test
+    public void createdAccountLogsIn() throws Exception {
+        App app = App.start();
+        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.left();
+        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.right();
+        String create = StringResources.createBackOptions[0];
+        app.submit(create, "gina", "gina123", "gina124");
+        app.waitFor("the mismatch", () -> app.canvas.alertScreen != null);
+        assertTrue(app.alertText().contains(StringResources.passwordMismatchMessage.trim()));
+        app.left();
+        app.submit(create, "anna", "secret1", "secret1");
+        app.waitFor("the server's refusal", () -> app.canvas.alertScreen != null);
+        assertTrue(app.alertText().contains(StringResources.usernameAlreadyUsedMessage.trim()));
+        app.left();
+        app.submit(create, "gina", "gina123", "gina123", "Gina");
+        app.waitForScreen(3);
+        assertEquals("gina123", App.server.users.get("gina").password);
+        assertEquals("gina", RecordStorage.readString("Nulaz_USERNAME"));
+    }
+}
