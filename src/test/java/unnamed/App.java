@@ -31,6 +31,17 @@ final class App {
 
     /** Starts the stand-in once per JVM, then the MIDlet. */
     static App start() throws Exception {
+        startServer();
+        Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", Nulaz.class.getName()});
+        Nulaz midlet = (Nulaz) MIDletBridge.getCurrentMIDlet();
+        Field field = Nulaz.class.getDeclaredField("screens");
+        field.setAccessible(true);
+        App app = new App(midlet, (MainCanvas) field.get(midlet));
+        app.waitFor("the first screen", () -> app.nav().mainScreen != null || app.canvas.alertScreen != null);
+        return app;
+    }
+
+    static void startServer() throws Exception {
         if (server == null) {
             int port;
             try (ServerSocket s = new ServerSocket(0)) {
@@ -44,13 +55,6 @@ final class App {
             // and a restart in it finds what the app stored.
             System.setProperty("user.home", Files.createTempDirectory("nulaz").toString());
         }
-        Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", Nulaz.class.getName()});
-        Nulaz midlet = (Nulaz) MIDletBridge.getCurrentMIDlet();
-        Field field = Nulaz.class.getDeclaredField("screens");
-        field.setAccessible(true);
-        App app = new App(midlet, (MainCanvas) field.get(midlet));
-        app.waitFor("the first screen", () -> app.nav().mainScreen != null || app.canvas.alertScreen != null);
-        return app;
     }
 
     /** From a first start to the friend list, through the licence, account question and login. */
@@ -132,6 +136,12 @@ final class App {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return new String(in.readAllBytes(), "UTF-8");
         }
+    }
+
+    /** Another user sends a message through the stand-in. */
+    static void send(String from, String password, String to, String subject, String body) throws Exception {
+        call("http://service.example/scripts/send_message.php?PHPSESSID=" + sessionOf(from, password)
+                + "&recipient=" + to + "&subject=" + subject + "&body=" + body + "&reply_id=0");
     }
 
     /** Logs the other user in at the stand-in and returns the session id. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ public class LoginTest {
         app.submit(StringResources.loginLabel, "anna", "wrong");
         app.waitFor("the refusal", () -> app.canvas.alertScreen != null);
         assertTrue(app.alertText().contains("incorrect"));
-        assertNull(RecordStorage.readString("Nulaz_USERNAME"));
+        assertFalse(RecordStorage.exists("Nulaz_USERNAME"));
         app.left();
         app.submit(StringResources.loginLabel, "anna", "anna123");
         app.waitForScreen(3);
