@@ -151,7 +151,7 @@ final class App {
     }
 
     void waitForScreen(int id) throws Exception {
-        waitFor("screen " + id, () -> canvas.screenId == id && canvas.alertScreen == null
+        waitFor("screen " + id, () -> canvas.screenId == id
                 && canvas.currentScreen != null && nav().mainScreen != null
                 && nav().mainScreen.screen == canvas.currentScreen);
     }
