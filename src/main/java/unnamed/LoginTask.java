@@ -11,6 +11,7 @@ public final class LoginTask extends ActionTask {
     private boolean buddiesLoaded = false;
     // Set by loadBuddies when a friend went from offline to online since the previous load.
     boolean buddyCameOnline = false;
+    private boolean failed = false;
     private String upToDate;
     boolean waiting = true;
     private Timer timer;
@@ -37,6 +38,11 @@ public final class LoginTask extends ActionTask {
                 host.clearPending();
                 ((LogoScreen)screen).frameIndex = 1;
                 loadLocations();
+                // An error answer has already shown its screen (308, 309 or 304).
+                if (failed) {
+                    timer.cancel();
+                    return;
+                }
                 host.session.addAllMarkerNames();
                 String zoneName = host.session.findMarkerName(host.session.getCurrentLatLon());
                 if (zoneName != null) {
@@ -270,6 +276,7 @@ public final class LoginTask extends ActionTask {
     }
 
     private void handleError(int errorCode) {
+        failed = true;
         switch (errorCode) {
             case -1: {
                 host.showScreen((short) 308);
