@@ -21,7 +21,7 @@ public class MapTest {
         assertNotNull(friends);
         assertEquals("bert", friends.names[0]);
 
-        app.waitFor("the map hint", () -> app.canvas.popupScreen instanceof ConfirmItem);
+        app.waitFor("the map hint", () -> app.canvas.popupScreen instanceof ConfirmItem && app.canvas.dialogScreen == null);
         app.left();
         app.waitFor("the hint to close", () -> app.canvas.popupScreen == null);
         app.game(Canvas.LEFT);

@@ -49,7 +49,9 @@ public class MessagesTest {
         app.left();
         app.waitFor("the deletion", () -> app.session().recentCount == 1);
         assertTrue(!app.session().recentMap.containsKey(other.title));
+        app.waitFor("the list again", () -> app.canvas.alertScreen == null && app.canvas.popupScreen instanceof HistoryListScreen);
         app.right();
+        app.waitFor("the list to close", () -> app.canvas.popupScreen == null);
 
         app.exitApp();
         App again = App.start();
