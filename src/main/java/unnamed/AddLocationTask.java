@@ -9,8 +9,9 @@ import javax.microedition.lcdui.TextField;
 /**
  * The task of the form that names the searched position (407). Yes saves the pending position
  * (session.getPendingLatLon(): [0] latitude, [1] longitude) under the name, on the server and
- * then among the locations, and shows the location list (202); No goes back to the list with the
- * position still pending. An error comes back to the form with what was typed.
+ * then among the locations, and shows the location list (202); No shows the search result (219),
+ * whose Back leads to the list with the position still pending. An error comes back to the form
+ * with what was typed.
  */
 public final class AddLocationTask extends ThreadedCommand {
     public AddLocationTask(ScreenNavigator host) {
@@ -23,7 +24,7 @@ public final class AddLocationTask extends ThreadedCommand {
             startWorker();
         } else if (c.getLabel().equalsIgnoreCase(StringResources.yesNoDialogOptions[1])) {
             host.clearPending();
-            host.showScreen((short) 202);
+            host.showScreen((short) 219);
             host.stopTask();
         }
     }

@@ -181,6 +181,11 @@ public final class SubmitTask extends ThreadedCommand {
                 this.host.showScreen((short) 309);
                 return;
             }
+            case 1: {
+                // A recipient the server does not know: nothing was sent, the form is kept.
+                this.host.showScreen((short) 315);
+                return;
+            }
             default: {
                 this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.returnScreen);
             }
