@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The task of "connected from another place, reconnect?" (308). Yes signs in again with the same
- * user on a fresh session that keeps the messages and the data traffic level; no saves the
- * messages and settings and leaves the application.
+ * user on a fresh session; no saves the messages and settings and leaves the application.
  */
 public final class MainMenuCommand extends ActionTask {
     public MainMenuCommand(ScreenNavigator host) {
@@ -22,17 +21,13 @@ public final class MainMenuCommand extends ActionTask {
         host.dismissDialog();
         host.dismissMenu();
         host.dismissGameScreen();
-        // A new session, as at the first sign-in, so locations and friends are not loaded twice
+        // A new session, as at a start, so locations and friends are not loaded twice; the
+        // messages and settings come back from the record stores.
         MapStore old = host.session;
-        MapStore session = new MapStore();
-        session.setHome(old.home.first, old.home.second);
-        session.recentMap = old.recentMap;
-        session.recent = old.recent;
-        session.recentCount = old.recentCount;
-        session.zeroCount = old.zeroCount;
-        session.intervalLevel = old.intervalLevel;
-        session.intervalDefault = old.intervalDefault;
-        host.session = session;
+        old.saveHistory();
+        old.saveSettings();
+        host.session = new MapStore();
+        host.session.setHome(old.home.first, old.home.second);
         host.showScreen((short) 1);
     }
 

@@ -69,8 +69,8 @@ public class LocationsTest {
 
         action(3);
         app.submit(StringResources.searchBackOptions[0], "Vondelpark", "", "Amsterdam", "");
-        app.waitFor("the move", () -> atServer("Centre").latitude == 52.3580);
-        assertEquals(52.3580, app.session().getMarker("Centre").longitude, 1e-9);
+        app.waitFor("the move", () -> atServer("Centre").latitude == 52.3580
+                && app.session().getMarker("Centre").longitude == 52.3580);
 
         action(4);
         app.waitFor("the delete question", () -> app.canvas.alertScreen instanceof ProfileView);

@@ -21,7 +21,12 @@ public class MapTest {
         assertNotNull(friends);
         assertEquals("bert", friends.names[0]);
 
-        app.waitFor("the map hint", () -> app.canvas.popupScreen instanceof ConfirmItem && app.canvas.dialogScreen == null);
+        // The hint comes with the first paint of the loaded map, as the device's screen draws it.
+        javax.microedition.lcdui.Graphics screen = javax.microedition.lcdui.Image.createImage(240, 320).getGraphics();
+        app.waitFor("the map hint", () -> {
+            app.canvas.paint(screen);
+            return app.canvas.popupScreen instanceof ConfirmItem && app.canvas.dialogScreen == null;
+        });
         app.left();
         app.waitFor("the hint to close", () -> app.canvas.popupScreen == null);
         app.game(Canvas.LEFT);
