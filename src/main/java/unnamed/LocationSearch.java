@@ -23,7 +23,7 @@ public final class LocationSearch extends ThreadedCommand {
 				host.session.lastName, ((TextField)source.get(0)).getString(), 
 				((TextField)source.get(1)).getString() + " " + ((TextField)source.get(2)).getString() + " " + ((TextField)source.get(3)).getString()
 			};
-			// Returns before any network call when showNearbyNames handles the request.
+			// Returns before any network call when hasInvalidInput handles the request.
 			if(hasInvalidInput()) return;
 			host.display.screenVisible = false;
 			host.showProgress();

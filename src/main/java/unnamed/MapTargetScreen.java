@@ -42,7 +42,7 @@ public final class MapTargetScreen extends SelectionScreen {
       map.targetPos = latLon;
       int[] point = map.owner.host.session.toScreen(latLon[0], latLon[1]);
       // A null point means the position is off the current view. The view is recentred on it and
-      // loading stops. initialLatLon is written element by element, so the array itself is kept.
+      // loading stops. savedPos is written element by element, so the array itself is kept.
       if (point != null) {
         map.screenPos = point;
       } else {

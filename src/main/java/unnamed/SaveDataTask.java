@@ -60,7 +60,7 @@ public final class SaveDataTask extends ThreadedCommand {
 			sLon,
 		};
 
-		// The request is sent only when showNearbyNames() returns false.
+		// The request is sent only when hasInvalidInput() returns false.
 		if(!hasInvalidInput()){ 
 			host.display.screenVisible = false;
 			int status = -1;

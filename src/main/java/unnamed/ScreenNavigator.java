@@ -430,7 +430,7 @@ public final class ScreenNavigator {
 
     /**
      * n is handed to NavigateTask. Callers pass a screen code such as 206, 207 or their own
-     * ownerId.
+     * returnScreen.
      */
     public final void showDialogWithCode(final String s, final String s2, final short n) {
         this.dialogScreen = new NavigateTask(this, n);

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
 /**
- * Backs the message form for codes 403 and 410. ownerId is 403 in both cases.
+ * Backs the message form for codes 403 and 410. returnScreen is 403 in both cases.
  */
 public final class SubmitTask extends ThreadedCommand {
     public SubmitTask(ScreenNavigator host) {
@@ -60,7 +60,7 @@ public final class SubmitTask extends ThreadedCommand {
             // Fields 0 and 1 of the form that showScreen put in source.
             array[2] = ((TextField) submitTask.source.get(0)).getString();
             array[3] = ((TextField) submitTask.source.get(1)).getString();
-            // Nothing is sent when showNearbyNames returns true.
+            // Nothing is sent when hasInvalidInput returns true.
             if (!submitTask.hasInvalidInput()) {
                 // Empty fields are sent as one space so neither field goes out empty.
                 if (array[2].equals("")) {
