@@ -281,7 +281,8 @@ public final class ScreenNavigator {
         // The task reads its input fields through source, so source must point at the form being
         // shown.
         taskThread.source = display.nextDisplay;
-        display.display.setCurrent(display.nextDisplay);
+        // The canvas's next paint makes the form current. It is the only setCurrent for it: the
+        // emulator hides a displayable that is made current twice, and the form loses its focus.
         display.updateScreenState();
         display.repaint();
     }

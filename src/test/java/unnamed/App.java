@@ -32,10 +32,19 @@ final class App {
     /** Starts the stand-in once per JVM, then the MIDlet. */
     static App start() throws Exception {
         startServer();
+        Object before = MIDletBridge.getCurrentMIDlet();
         Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", Nulaz.class.getName()});
-        Nulaz midlet = (Nulaz) MIDletBridge.getCurrentMIDlet();
         Field field = Nulaz.class.getDeclaredField("screens");
         field.setAccessible(true);
+        until("the MIDlet", () -> {
+            Object current = MIDletBridge.getCurrentMIDlet();
+            try {
+                return current instanceof Nulaz && current != before && field.get(current) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Nulaz midlet = (Nulaz) MIDletBridge.getCurrentMIDlet();
         App app = new App(midlet, (MainCanvas) field.get(midlet));
         app.waitFor("the first screen", () -> app.nav().mainScreen != null || app.canvas.alertScreen != null);
         return app;
@@ -164,6 +173,10 @@ final class App {
     }
 
     void waitFor(String what, BooleanSupplier condition) throws Exception {
+        until(what, condition);
+    }
+
+    static void until(String what, BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
