@@ -29,11 +29,14 @@ public final class PollThread implements Runnable {
     }
 
     public final void run() {
+        // LoginTask has just loaded the friends, so the first round takes only messages and requests.
+        boolean friends = false;
         while (!this.stopped) {
             try {
-                poll();
+                poll(friends);
             } catch (Exception e) {
             }
+            friends = true;
             this.host.closing = true;
             try {
                 Thread.sleep(this.host.session.getUpdateIntervalMs());
@@ -43,12 +46,14 @@ public final class PollThread implements Runnable {
         }
     }
 
-    private void poll() throws Exception {
+    private void poll(boolean friends) throws Exception {
         MapStore session = this.host.session;
-        this.login.buddyCameOnline = false;
-        this.login.loadBuddies();
-        if (this.login.buddyCameOnline) {
-            alert(MapStore.soundEnabled, MapStore.notifyEnabled);
+        if (friends) {
+            this.login.buddyCameOnline = false;
+            this.login.loadBuddies();
+            if (this.login.buddyCameOnline) {
+                alert(MapStore.soundEnabled, MapStore.notifyEnabled);
+            }
         }
         JsonArray answer = new JsonArray(new String(HttpClient.loadMessages(session.lastName)));
         if (!handled(Integer.parseInt(answer.getString(0)))) {
