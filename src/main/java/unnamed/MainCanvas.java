@@ -348,7 +348,6 @@ public final class MainCanvas extends Canvas {
      * requested. Only the visible path refreshes the state and repaints.
      */
     public final void restoreDisplay() {
-        display.setCurrent(this);
         if(screenVisible) {
             if(nextDisplay != null)
                 nextDisplay = null;
@@ -360,6 +359,9 @@ public final class MainCanvas extends Canvas {
                 nextDisplay = null;
             screenVisible = true;
         }
+        // Only after nextDisplay is cleared: a paint on the emulator's event thread would make the
+        // form current again.
+        display.setCurrent(this);
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextField;
 
 import org.microemu.MIDletBridge;
@@ -33,6 +34,8 @@ final class App {
     static App start() throws Exception {
         startServer();
         Object before = MIDletBridge.getCurrentMIDlet();
+        // The new MIDlet gets a context of its own, not the one of the MIDlet that exited before.
+        MIDletBridge.setThreadMIDletContext(null);
         Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", Nulaz.class.getName()});
         Field field = Nulaz.class.getDeclaredField("screens");
         field.setAccessible(true);
@@ -69,9 +72,9 @@ final class App {
     /** From a first start to the friend list, through the licence, account question and login. */
     static App loggedIn(String user, String password) throws Exception {
         App app = start();
-        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
         app.left();
-        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.waitForDialog("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
         app.left();
         app.submit(StringResources.loginLabel, user, password);
         app.waitForScreen(3);
@@ -160,9 +163,22 @@ final class App {
     }
 
     void waitForScreen(int id) throws Exception {
-        waitFor("screen " + id, () -> canvas.screenId == id
+        waitFor("screen " + id, () -> shown() && canvas.screenId == id
                 && canvas.currentScreen != null && nav().mainScreen != null
                 && nav().mainScreen.screen == canvas.currentScreen);
+    }
+
+    /** Waits for a dialog the user sees: on the canvas, and the canvas the current displayable. */
+    void waitForDialog(String what, BooleanSupplier condition) throws Exception {
+        waitFor(what, () -> shown() && canvas.alertScreen != null && condition.getAsBoolean());
+    }
+
+    void waitForDialog(String what) throws Exception {
+        waitForDialog(what, () -> true);
+    }
+
+    boolean shown() {
+        return Display.getDisplay(midlet).getCurrent() == canvas;
     }
 
     /** The text of the alert on top, as TextScreen or CommandScreen holds it. */

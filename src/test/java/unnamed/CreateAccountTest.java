@@ -10,17 +10,17 @@ public class CreateAccountTest {
     @Test
     public void createdAccountLogsIn() throws Exception {
         App app = App.start();
-        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
         app.left();
-        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.waitForDialog("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
         app.right();
         String create = StringResources.createBackOptions[0];
         app.submit(create, "gina", "gina123", "gina124");
-        app.waitFor("the mismatch", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the mismatch");
         assertTrue(app.alertText().contains(StringResources.passwordMismatchMessage.trim()));
         app.left();
         app.submit(create, "anna", "secret1", "secret1");
-        app.waitFor("the server's refusal", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the server's refusal");
         assertTrue(app.alertText().contains(StringResources.usernameAlreadyUsedMessage.trim()));
         app.left();
         app.submit(create, "gina", "gina123", "gina123", "Gina");

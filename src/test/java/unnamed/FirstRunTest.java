@@ -9,9 +9,9 @@ public class FirstRunTest {
     @Test
     public void licenceYesAsksForAnAccount() throws Exception {
         App app = App.start();
-        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
         assertTrue(app.alertText().contains("Licence Agreement"));
         app.left();
-        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.waitForDialog("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
     }
 }

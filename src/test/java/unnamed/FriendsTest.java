@@ -16,7 +16,7 @@ public class FriendsTest {
         App.call("http://service.example/scripts/add_buddy.php?PHPSESSID=" + fleur + "&username=anna");
         App app = App.loggedIn("anna", "anna123");
 
-        app.waitFor("the friend request", () -> app.canvas.alertScreen instanceof QueryScreen);
+        app.waitForDialog("the friend request", () -> app.canvas.alertScreen instanceof QueryScreen);
         assertEquals("fleur", app.session().meta.name);
         app.left();
         app.waitFor("the answer", () -> App.server.users.get("anna").friends.contains("fleur"));
@@ -29,12 +29,11 @@ public class FriendsTest {
         app.waitFor("the add friend choice", () -> app.canvas.popupScreen instanceof EmptyScreen);
         app.left();
         app.submit(StringResources.addFriendCancelOptions[0], "nobody");
-        app.waitFor("the refusal", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the refusal");
         assertTrue(app.alertText().contains(StringResources.usernameNotFoundMessage.trim()));
         app.left();
         app.submit(StringResources.addFriendCancelOptions[0], "erik");
-        app.waitFor("the notice", () -> app.canvas.alertScreen != null
-                && app.alertText().contains(StringResources.friendAddedMessage.substring(0, 12)));
+        app.waitForDialog("the notice", () -> app.alertText().contains(StringResources.friendAddedMessage.substring(0, 12)));
         assertTrue(App.server.users.get("erik").requests.stream().anyMatch(r -> r.from.equals("anna")));
         app.left();
 

@@ -47,14 +47,14 @@ public class LocationsTest {
 
         action(1);
         app.submit(StringResources.searchBackOptions[0], "Nowhere 9", "", "Amsterdam", "nl");
-        app.waitFor("not found", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("not found");
         assertTrue(app.alertText().contains(StringResources.locationNotFoundMessage));
         app.left();
         app.submit(StringResources.searchBackOptions[0], "Dam 1", "", "Amsterdam", "nl");
-        app.waitFor("the favourite question", () -> app.canvas.alertScreen instanceof AddFavoriteScreen);
+        app.waitForDialog("the favourite question", () -> app.canvas.alertScreen instanceof AddFavoriteScreen);
         app.left();
         app.submit(StringResources.yesNoDialogOptions[0], "Home");
-        app.waitFor("the name in use", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the name in use");
         assertTrue(app.alertText().contains(StringResources.locationNameInUseMessage.substring(0, 20)));
         app.left();
         app.submit(StringResources.yesNoDialogOptions[0], "Dam");
@@ -73,7 +73,7 @@ public class LocationsTest {
                 && app.session().getMarker("Centre").longitude == 52.3580);
 
         action(4);
-        app.waitFor("the delete question", () -> app.canvas.alertScreen instanceof ProfileView);
+        app.waitForDialog("the delete question", () -> app.canvas.alertScreen instanceof ProfileView);
         app.left();
         app.waitFor("the deletion", () -> atServer("Centre") == null && app.session().getMarker("Centre") == null);
         assertNotNull(app.session().getMarker("Home"));

@@ -13,12 +13,12 @@ public class LoginTest {
     @Test
     public void wrongThenRightPasswordThenRestart() throws Exception {
         App app = App.start();
-        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
         app.left();
-        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.waitForDialog("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
         app.left();
         app.submit(StringResources.loginLabel, "anna", "wrong");
-        app.waitFor("the refusal", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the refusal");
         assertTrue(app.alertText().contains("incorrect"));
         assertFalse(RecordStorage.exists("Nulaz_USERNAME"));
         app.left();

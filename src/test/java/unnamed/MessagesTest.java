@@ -36,7 +36,7 @@ public class MessagesTest {
         app.waitFor("the reply form", () -> app.nav().taskThread instanceof SubmitTask && app.nav().taskThread.source != null);
         assertEquals("Re: " + read.author, app.nav().taskThread.source.values[0]);
         app.submit(StringResources.sendBackOptions[0], "Re: " + read.author, "Yes");
-        app.waitFor("the sent notice", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the sent notice");
         assertTrue(App.server.users.get("bert").inbox.stream().anyMatch(m -> m.sender.equals("anna") && m.body.equals("Yes")));
         app.left();
         app.waitFor("the messages", () -> app.canvas.popupScreen instanceof HistoryListScreen);
@@ -45,7 +45,7 @@ public class MessagesTest {
         app.waitFor("the messages menu", () -> app.canvas.overlayScreen instanceof CategoryPopup);
         Message other = app.session().selectedHistory;
         app.choose(4);
-        app.waitFor("the delete question", () -> app.canvas.alertScreen instanceof DeleteMessageScreen);
+        app.waitForDialog("the delete question", () -> app.canvas.alertScreen instanceof DeleteMessageScreen);
         app.left();
         app.waitFor("the deletion", () -> app.session().recentCount == 1);
         assertTrue(!app.session().recentMap.containsKey(other.title));

@@ -18,9 +18,9 @@ public class ServerAnswersTest {
             Files.walk(stores.toPath()).sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
         }
         App app = App.start();
-        app.waitFor("the licence", () -> app.canvas.alertScreen instanceof HelpView);
+        app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
         app.left();
-        app.waitFor("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
+        app.waitForDialog("the account question", () -> app.canvas.alertScreen instanceof BackgroundScreen);
         app.left();
         app.submit(StringResources.loginLabel, user, password);
         return app;
@@ -29,7 +29,7 @@ public class ServerAnswersTest {
     @Test
     public void newerVersionOffersTheLink() throws Exception {
         App app = firstStart("erik", "erik123");
-        app.waitFor("the new version", () -> app.canvas.alertScreen instanceof TitleScreen);
+        app.waitForDialog("the new version", () -> app.canvas.alertScreen instanceof TitleScreen);
         assertTrue(app.alertText().contains(App.server.settings.get("update_url").substring(7)));
         app.right();
         app.waitForScreen(3);
@@ -40,7 +40,7 @@ public class ServerAnswersTest {
         App app = firstStart("anna", "anna123");
         app.waitForScreen(3);
         App.sessionOf("anna", "anna123");
-        app.waitFor("the reconnect question", () -> app.canvas.alertScreen instanceof HelpScreen);
+        app.waitForDialog("the reconnect question", () -> app.canvas.alertScreen instanceof HelpScreen);
         String old = app.session().lastName;
         app.left();
         app.waitFor("a new session", () -> app.session().lastName != null && !app.session().lastName.equals(old)
@@ -51,7 +51,7 @@ public class ServerAnswersTest {
     @Test
     public void databaseErrorEnds() throws Exception {
         App app = firstStart("dirk", "dirk123");
-        app.waitFor("the database error", () -> app.canvas.alertScreen instanceof SimpleScreen);
+        app.waitForDialog("the database error", () -> app.canvas.alertScreen instanceof SimpleScreen);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ServerAnswersTest {
         App.server.stop();
         try {
             App app = firstStart("anna", "anna123");
-            app.waitFor("the network error", () -> app.canvas.alertScreen instanceof TextScreen
+            app.waitForDialog("the network error", () -> app.canvas.alertScreen instanceof TextScreen
                     && app.alertText().contains(StringResources.networkConfigErrorMessage.substring(0, 20)));
         } finally {
             App.server.start();

@@ -23,7 +23,7 @@ public class SettingsTest {
         app.game(javax.microedition.lcdui.Canvas.DOWN);
         app.game(javax.microedition.lcdui.Canvas.DOWN);
         app.left();
-        app.waitFor("the notice", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the notice");
         assertEquals(3, app.session().intervalLevel);
         app.left();
         app.waitFor("the settings", () -> app.canvas.popupScreen instanceof MenuScreen && app.canvas.alertScreen == null);
@@ -52,9 +52,9 @@ public class SettingsTest {
 
         openSettings(again);
         again.choose(2);
-        again.waitFor("the switch question", () -> again.canvas.alertScreen instanceof SimpleMenuScreen);
+        again.waitForDialog("the switch question", () -> again.canvas.alertScreen instanceof SimpleMenuScreen);
         again.left();
-        again.waitFor("the account question", () -> again.canvas.alertScreen instanceof BackgroundScreen);
+        again.waitForDialog("the account question", () -> again.canvas.alertScreen instanceof BackgroundScreen);
         assertFalse(RecordStorage.exists("Nulaz_USERNAME"));
         assertEquals(null, App.server.users.get("anna").session);
     }

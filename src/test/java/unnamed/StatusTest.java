@@ -15,7 +15,7 @@ public class StatusTest {
         app.choose(0);
         app.waitFor("my status", () -> app.canvas.popupScreen instanceof PostListScreen);
         app.choose(1);
-        app.waitFor("the confirmation", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the confirmation");
         assertEquals(StringResources.appearOfflineLabel, App.server.users.get("anna").status);
         assertEquals(2, app.session().mode);
         assertTrue(app.alertText().contains("undercover") || app.alertText().contains(StringResources.appearOfflineLabel));
