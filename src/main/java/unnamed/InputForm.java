@@ -40,13 +40,13 @@ public class InputForm extends Form {
     }
 
     /**
-     * Returns null rather than an empty array when no required field is empty. The last form item
-     * is never checked, and optional must cover every checked index.
+     * Returns null rather than an empty array when no required field is empty. optional must cover
+     * every form item.
      */
     public String[] emptyRequiredLabels() {
         String[] fieldLabels = null;
         short emptyCount = 0;
-        for (int i = 0; i < this.size() - 1; ++i) {
+        for (int i = 0; i < this.size(); ++i) {
             if (((TextField) this.get(i)).size() == 0 && !this.optional[i]) {
                 ++emptyCount;
             }
@@ -54,7 +54,7 @@ public class InputForm extends Form {
         if (emptyCount > 0) {
             int idx = 0;
             fieldLabels = new String[emptyCount];
-            for (int i = 0; i < this.size() - 1; ++i) {
+            for (int i = 0; i < this.size(); ++i) {
                 if (((TextField) this.get(i)).size() == 0 && !this.optional[i]) {
                     fieldLabels[idx] = this.labels[i];
                     ++idx;

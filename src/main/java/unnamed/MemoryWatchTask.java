@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The task of the message list (206). The highlighted row becomes session.selectedHistory: More
- * opens the messages menu (104), FIRE reads the message (207), Back closes the list. When the list
- * opens with the mailbox full or nearly full, a warning is shown over it.
+ * opens the messages menu (104), FIRE reads the message (207), Back clears it and closes the
+ * list. When the list opens with the mailbox full or nearly full, a warning is shown over it.
  */
 public final class MemoryWatchTask extends ActionTask {
     public MemoryWatchTask(ScreenNavigator host) {
@@ -45,6 +45,7 @@ public final class MemoryWatchTask extends ActionTask {
     }
 
     public final void onExit() {
+        host.session.selectedHistory = null;
         host.dismissGameScreen();
     }
 }

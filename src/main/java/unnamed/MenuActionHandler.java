@@ -151,11 +151,17 @@ public final class MenuActionHandler extends ActionTask {
 							host.showScreen((short)5);
 							break;
 						case 5:
-							host.showScreen((short)206);
+							host.midlet.minimizeApp();
 							break;
 						case 6:
 							host.showScreen((short)215);
 					}
+				}
+				else if (idx == 5) {
+					host.showScreen((short)215);
+				}
+				else if (idx == 4) {
+					host.midlet.minimizeApp();
 				}
 				break;
 		}

@@ -14,6 +14,7 @@ public final class SelectionHandler extends ActionTask {
 
         switch (selectedAction) {
             case 0: {
+                host.session.selectedHistory = null;
                 host.showScreen((short) 208);
                 break;
             }

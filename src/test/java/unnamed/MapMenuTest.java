@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 6: the map menu opens the messages, a message to the selected friend and the friend's map. */
+/** Job 6: the map menu opens the messages, a message to the selected friend, the friend's map, minimise and exit. */
 public class MapMenuTest {
     @Test
     public void messagesMessageToFriendAndFriendMap() throws Exception {
@@ -32,5 +32,19 @@ public class MapMenuTest {
         app.waitFor("the friend map", () -> app.canvas.currentScreen instanceof FollowItem);
         assertEquals("bert", app.session().targetItem.name);
         app.waitFor("the tile", () -> app.session().viewport != null && app.session().viewport.image != null);
+
+        // The friend map's menu, with no other friend selected (6 rows): Minimize, then Exit.
+        app.waitFor("the map hint", () -> app.canvas.popupScreen instanceof ConfirmItem && app.canvas.dialogScreen == null);
+        app.left();
+        app.waitFor("the hint to close", () -> app.canvas.popupScreen == null);
+        app.left();
+        app.waitFor("the friend map's menu", () -> app.canvas.overlayScreen instanceof ListScreen);
+        assertEquals(6, ((ListScreen) app.canvas.overlayScreen).items.length);
+        app.choose(4);
+        app.waitFor("the background", () -> app.nav().muted);
+        org.microemu.MIDletBridge.getMIDletAccess(app.midlet).startApp();
+        // The menu is still open on Minimize; the next row is Exit.
+        app.choose(1);
+        app.waitFor("the logout", () -> App.server.users.get("anna").session == null);
     }
 }

@@ -32,16 +32,18 @@ public class MessageSendingTest {
         messagesMenu(app, 0);
         app.waitFor("the recipients", () -> app.canvas.popupScreen instanceof ToggleList);
         app.left();
-        app.waitFor("the warning", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the warning");
         assertTrue(app.alertText().contains(StringResources.selectRecipientMessage));
         app.left();
         app.waitFor("the recipients", () -> app.canvas.alertScreen == null);
+        app.game(Canvas.DOWN);
         app.fire();
         app.left();
         app.submit(StringResources.sendBackOptions[0], "Plan", "Tomorrow");
-        app.waitFor("bert's new message", () -> App.server.users.get("bert").inbox.stream()
+        app.waitFor("carla's new message", () -> App.server.users.get("carla").inbox.stream()
                 .anyMatch(m -> m.subject.equals("Plan") && m.body.equals("Tomorrow")));
-        app.waitFor("the sent notice", () -> app.canvas.alertScreen != null);
+        assertTrue(App.server.users.get("bert").inbox.stream().noneMatch(m -> m.subject.equals("Plan")));
+        app.waitForDialog("the sent notice");
         app.left();
 
         messagesMenu(app, 3);
@@ -54,14 +56,14 @@ public class MessageSendingTest {
         app.submit(StringResources.sendBackOptions[0], "FW: Party", "Saturday");
         app.waitFor("carla's forward", () -> App.server.users.get("carla").inbox.stream()
                 .anyMatch(m -> m.subject.equals("FW: Party") && m.sender.equals("anna")));
-        app.waitFor("the sent notice", () -> app.canvas.alertScreen != null);
+        app.waitForDialog("the sent notice");
         app.left();
 
         app.waitFor("the reader", () -> app.canvas.popupScreen instanceof BuddyScrollItem && app.canvas.alertScreen == null);
         app.waitFor("the read mark", () -> app.session().zeroCount == 0);
         app.right();
         messagesMenu(app, 5);
-        app.waitFor("the question", () -> app.canvas.alertScreen instanceof WelcomeScreen);
+        app.waitForDialog("the question", () -> app.canvas.alertScreen instanceof WelcomeScreen);
         app.left();
         app.waitFor("the deletion", () -> app.session().recentCount == 0);
     }

@@ -29,9 +29,13 @@ public class RequiredFieldsTest {
 
     @Test
     public void eachFormItsRule() {
-        assertArrayEquals(new String[] {StringResources.usernameLabel},
+        assertArrayEquals(new String[] {StringResources.usernameLabel, StringResources.passwordLabel},
                 filled(new PairMenu("t"), "", "").emptyRequiredLabels());
-        assertNull(filled(new PairMenu("t"), "anna", "").emptyRequiredLabels());
+        assertArrayEquals(new String[] {StringResources.passwordLabel},
+                filled(new PairMenu("t"), "anna", "").emptyRequiredLabels());
+
+        assertArrayEquals(StringResources.messageFieldLabels, filled(new ReplyMenu("t", null), "", "").emptyRequiredLabels());
+        assertNull(filled(new ReplyMenu("t", null), "Hi", "").emptyRequiredLabels());
 
         String[] labels = StringResources.registrationFieldLabels;
         assertArrayEquals(new String[] {labels[1], labels[2]},
@@ -41,7 +45,7 @@ public class RequiredFieldsTest {
         String[] address = StringResources.addressFieldLabels;
         assertNull(filled(new OptionsMenu("t"), "", "", "Amsterdam", "").emptyRequiredLabels());
         assertNull(filled(new OptionsMenu("t"), "", "1012", "", "nl").emptyRequiredLabels());
-        assertArrayEquals(new String[] {address[1], address[2]},
+        assertArrayEquals(new String[] {address[1], address[2], address[3]},
                 filled(new OptionsMenu("t"), "Dam 1", "", "", "").emptyRequiredLabels());
     }
 
@@ -51,7 +55,7 @@ public class RequiredFieldsTest {
         task.source = filled(new PairMenu("t"), "", "secret");
         assertTrue(task.hasInvalidInput());
         assertFalse(app.canvas.screenVisible);
-        app.waitFor("the dialog", () -> app.canvas.alertScreen instanceof TextScreen);
+        app.waitForDialog("the dialog", () -> app.canvas.alertScreen instanceof TextScreen);
         assertTrue(app.alertText().startsWith(StringResources.missingFieldsMessage.trim()));
         assertTrue(app.alertText().endsWith(StringResources.usernameLabel));
 
