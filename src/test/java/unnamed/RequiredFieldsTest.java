@@ -17,6 +17,8 @@ public class RequiredFieldsTest {
     @BeforeClass
     public static void emulator() throws Exception {
         app = App.start();
+        // The start shows the licence by itself; a dialog shown before it would be replaced.
+        app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
     }
 
     private static InputForm filled(InputForm form, String... values) {
