@@ -82,18 +82,12 @@ public final class AddLocationTask extends ThreadedCommand {
                         host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen);
                 }
             } catch (SecurityException e) {
-                host.display.screenVisible = false;
-                host.hideProgress();
-                host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, returnScreen);
+                showRequestError(StringResources.networkPermissionErrorMessage);
             } catch (IOException e) {
-                host.display.screenVisible = false;
-                host.hideProgress();
-                host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, returnScreen);
+                showRequestError(StringResources.networkConfigErrorMessage);
             }
         } catch (Exception e) {
-            host.display.screenVisible = false;
-            host.hideProgress();
-            host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen);
+            showRequestError(StringResources.unknownErrorOccurredMessage);
         }
     }
 }

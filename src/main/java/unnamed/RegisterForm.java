@@ -61,18 +61,12 @@ public final class RegisterForm extends ThreadedCommand {
                 host.display.screenVisible = false;
                 onErrorChoice(result);
             } catch (SecurityException e) {
-                host.display.screenVisible = false;
-                host.hideProgress();
-                host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, returnScreen);
+                showRequestError(StringResources.networkPermissionErrorMessage);
             } catch (IOException e) {
-                host.display.screenVisible = false;
-                host.hideProgress();
-                host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, returnScreen);
+                showRequestError(StringResources.networkConfigErrorMessage);
             }
         } catch (Exception e) {
-            host.display.screenVisible = false;
-            host.hideProgress();
-            host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen);
+            showRequestError(StringResources.unknownErrorOccurredMessage);
         }
     }
 

@@ -42,4 +42,14 @@ public abstract class ThreadedCommand implements CommandListener, Runnable {
         this.host.showDialogWithCode(text.toString(), StringResources.errorTitle, this.returnScreen);
         return true;
     }
+
+    /**
+     * A request that failed: the progress screen goes and the message is shown, with the form
+     * kept for the dialog to return to.
+     */
+    final void showRequestError(String message) {
+        this.host.display.screenVisible = false;
+        this.host.hideProgress();
+        this.host.showDialogWithCode(message, StringResources.errorTitle, this.returnScreen);
+    }
 }
