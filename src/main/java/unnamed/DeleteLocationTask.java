@@ -60,6 +60,7 @@ public final class DeleteLocationTask extends ActionTask {
                     }
 
                     host.session.removeMarker(host.session.focus.code);
+                    host.showScreen((short) 202);
                 } else if (errCode == -1) {
                     host.showDialog("Invalid ID", "Result: " + errCode);
                 }

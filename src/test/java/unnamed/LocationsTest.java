@@ -77,5 +77,9 @@ public class LocationsTest {
         app.left();
         app.waitFor("the deletion", () -> atServer("Centre") == null && app.session().getMarker("Centre") == null);
         assertNotNull(app.session().getMarker("Home"));
+        app.waitFor("the list without it", () -> app.canvas.popupScreen instanceof UserListView
+                && !java.util.Arrays.asList(((UserListView) app.canvas.popupScreen).items).contains("Centre"));
+        app.fire();
+        app.waitFor("another current location", () -> app.session().getMarker(app.session().getSelectedMarkerName()) != null);
     }
 }
