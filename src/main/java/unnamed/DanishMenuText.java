@@ -367,7 +367,7 @@ public final class DanishMenuText extends StringResources
 		StringResources.statusVisibilityOptions[0] = "Online";
 		StringResources.statusVisibilityOptions[1] = "Usynlig";
 	
-		StringResources.setDataTrafficLabel = "V\u00e6lg data traffik niveau" + "Set data traffic";	
+		StringResources.setDataTrafficLabel = "V\u00e6lg data traffik niveau";	
 		
 		StringResources.addFriendLabel = "Tilf\u00f8j en ven";
 	

@@ -27,7 +27,8 @@ public final class GeoUtils {
       }
       currentWidth += Layout.mediumFont.stringWidth(words[0]);
 
-      if (currentWidth <= wrapWidth) {
+      // A word that starts the line stays on it, however wide.
+      if (currentWidth <= wrapWidth || currentLine.length() == 0) {
         currentLine.append(words[0]);
         continue;
       }
@@ -134,9 +135,9 @@ public final class GeoUtils {
   }
 
   /**
-   * -1 means unknown. Below 1 km the first three characters of the metre value are kept, so 0.456
-   * km gives "456 m". From 9 km up the decimals are cut off, so 12.7 gives "12 km". Below 9 km two
-   * decimals are kept, so 3.14159 gives "3.14 km".
+   * -1 means unknown. Below 1 km the metre value is cut at its point, so 0.456 km gives "456 m"
+   * and 0.05 km "50 m". From 9 km up the decimals are cut off, so 12.7 gives "12 km". Below 9 km
+   * at most two decimals are kept, so 3.14159 gives "3.14 km" and 2.5 gives "2.5 km".
    */
   public static String formatDistance(double km) {
     if (km == -1.0) {
@@ -144,7 +145,7 @@ public final class GeoUtils {
     }
     if (km < 1.0) {
       String millis = new StringBuffer().append("").append(km * 1000.0).toString();
-      return new StringBuffer().append(millis.substring(0, 3)).append(" m").toString();
+      return new StringBuffer().append(millis.substring(0, millis.indexOf("."))).append(" m").toString();
     }
 
     String distance = new StringBuffer().append("").append(km).toString();
@@ -153,7 +154,7 @@ public final class GeoUtils {
       value = distance.substring(0, new StringBuffer().append("").append(km).toString().indexOf("."));
     } else {
       String distanceText = new StringBuffer().append("").append(km).toString();
-      value = distance.substring(0, distanceText.indexOf(".") + 3);
+      value = distance.substring(0, Math.min(distanceText.length(), distanceText.indexOf(".") + 3));
     }
     return new StringBuffer().append(value).append(" km").toString();
   }

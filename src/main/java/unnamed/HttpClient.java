@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -161,7 +162,12 @@ public final class HttpClient
 			}
 			else
 			{
-				return null;
+				// Without a length (a chunked answer) the body runs to the end of the stream.
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				int b;
+				while ((b = is.read()) != -1)
+					body.write(b);
+				return body.toByteArray();
 			}
 		}
 		catch (IOException e)

@@ -356,12 +356,12 @@ public final class LabelFactory extends StringResources {
         settingsMenuItems[2] = "Changer d'utilisateur";
         settingsMenuItems[3] = "Son";
         settingsMenuItems[4] = "Vibration";
-        onOffOptions[0] = "An";
-        onOffOptions[1] = "Aus";
+        onOffOptions[0] = "Activé";
+        onOffOptions[1] = "Désactivé";
         buddySoundLabel = "Son des amis";
         messageSoundLabel = "Son des messages";
         buddyVibrationLabel = "Vibration des amis";
-        messageVibrationLabel = "Vibration des amis";
+        messageVibrationLabel = "Vibration des messages";
         soundLabel = "Son";
         vibrationLabel = "Vibration";
         languageLabel = "Langue";

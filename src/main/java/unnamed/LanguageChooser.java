@@ -100,6 +100,7 @@ public final class LanguageChooser extends ActionTask {
 			// map help
 			StringResources.mapHelpItems[0] = "<T>Mi mapa";
 			StringResources.mapHelpItems[1] = "<I:/org/torvevio/nulaz/images/240x320/mapicon_target.png>Localizacion actual";
+			StringResources.mapHelpItems[2] = "<I:/org/torvevio/nulaz/images/statusIcons/online.png>Amigos conectados";
 			StringResources.mapHelpItems[3] = "<I:/org/torvevio/nulaz/images/statusIcons/offline.png>Amigos desconectados";
 			StringResources.mapHelpItems[4] = "<T>Controles";
 			StringResources.mapHelpItems[5] = "<I:/org/torvevio/nulaz/images/helpIcons/helpIconUpDown.png> Arriba, abajo= zoom dentro, fuera.";
@@ -240,7 +241,7 @@ public final class LanguageChooser extends ActionTask {
 			StringResources.deleteMessageLabel="Borrar mensaje";
 			StringResources.deleteMessageTitle="Borrar mensaje ";
 			
-			StringResources.enterLocationInfoMessage="Borrar mensaje ";
+			StringResources.enterLocationInfoMessage="Introduce los datos de la localizacion";
 			StringResources.addressFieldLabels[0] = "Calle";
 			StringResources.addressFieldLabels[1] = "Codigo postal";
 			StringResources.addressFieldLabels[2] = "Ciudad";
@@ -274,7 +275,7 @@ public final class LanguageChooser extends ActionTask {
 			StringResources.moreBackOptions[0] = "Mas";
 			StringResources.moreBackOptions[1]= "Atras";
 			
-			StringResources.subjectPrefix = "Atras: ";
+			StringResources.subjectPrefix = "Asunto: ";
 			// errors
 			StringResources.unknownErrorMessage = "Error desconocido ";
 			StringResources.infoTitle = "Informacion";
@@ -289,7 +290,7 @@ public final class LanguageChooser extends ActionTask {
 			StringResources.invalidPhoneMessage ="Numero de telefono no valido . ";
 			StringResources.invalidPasswordMessage= "Contraseña no valida. ";
 			
-			StringResources.invalidUsernameMessage = "Apellido no valido. ";
+			StringResources.invalidUsernameMessage = "Nombre de usuario no valido. ";
 			StringResources.missingFieldsMessage =  "No rellenaste las siguientes campos ";
 			// add friend results
 			StringResources.friendAddedMessage = "Amigo añadido!";

@@ -51,12 +51,13 @@ public final class LocationSearch extends ThreadedCommand {
 					host.session.clearPendingLatLon();
 				} else {
 					host.display.screenVisible = false;
+					host.hideProgress();
 					// Result -2 and -1 each have their own screen; any other non-zero result shows
 					// the not-found dialog.
 					switch (statusCode) {
 					case -2: host.showScreen((short) 309); break;
 					case -1: host.showScreen((short) 308); break;
-					default: host.showDialogWithCode(StringResources.locationNotFoundMessage, StringResources.locationNotFoundMessage, returnScreen); break;
+					default: host.showDialogWithCode(StringResources.locationNotFoundMessage, StringResources.errorTitle, returnScreen); break;
 					}
 				}
 			} catch (SecurityException e) {

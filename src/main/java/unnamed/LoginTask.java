@@ -50,6 +50,12 @@ public final class LoginTask extends ActionTask {
                 }
                 ((LogoScreen)screen).frameIndex = 2;
                 loadBuddies();
+                // A list that could not be read is not waited for.
+                if (!buddiesLoaded) {
+                    handleError(0);
+                    timer.cancel();
+                    return;
+                }
                 host.session.loadHistory();
                 host.session.loadSettings();
 
@@ -96,6 +102,8 @@ public final class LoginTask extends ActionTask {
             }
             timer.cancel();
         } catch (Exception e) {
+            host.showDialogWithCode(StringResources.unknownErrorMessage, StringResources.errorTitle, (short) 304);
+            timer.cancel();
         }
     }
 
@@ -105,7 +113,7 @@ public final class LoginTask extends ActionTask {
         String p2 = null;
         p2 = host.session.home.second; // p2 -> password
 
-        String url = "http://app.example/scripts/login.php?" + "username=" + p + "&password=" + p2 + "&nulaz_version=" + System.getProperty("MIDlet-Version");
+        String url = "http://app.example/scripts/login.php?" + "username=" + HttpClient.urlEncode(p) + "&password=" + HttpClient.urlEncode(p2) + "&nulaz_version=" + System.getProperty("MIDlet-Version");
 
         byte[] data = HttpClient.download(url);
 
@@ -160,6 +168,9 @@ public final class LoginTask extends ActionTask {
                 host.session.mode = 1;
             }
         } catch (ParseException e) {
+            // An answer that cannot be read is no login.
+            handleError(0);
+            return false;
         }
         host.session.lastName = result;
         return true;

@@ -1083,6 +1083,9 @@ public final class MapStore {
             while (i < this.labelKeys.length) {
                 if (this.labels[i].equals(name)) {
                     idx--;
+                } else if (idx == newCodes.length) {
+                    // The name is not listed: nothing to remove.
+                    return;
                 } else {
                     newCodes[idx] = this.labelKeys[i];
                     newLabels[idx] = this.labels[i];

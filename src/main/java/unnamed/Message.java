@@ -82,12 +82,12 @@ public final class Message {
 					delim = new String(chars2);
 				}
 				if (delim == null) {
-					timestamp = new Date().getTime(); 
+					timestamp = new Date().getTime() / 1000;
 				} else {
 					try {
 						timestamp = Long.parseLong(delim);
 					} catch (Exception e) {
-						timestamp = new Date().getTime();
+						timestamp = new Date().getTime() / 1000;
 					}
 				}
 				i = sb.length();

@@ -244,6 +244,12 @@ public final class MessageListScreen extends SoftKeyCanvas {
 			}
 			names = new String[temp.length];
 			System.arraycopy(temp, 0, names, 0, temp.length);
+			// A shorter list keeps the selection and the visible rows within it.
+			if (selectedIndex >= names.length)
+				selectedIndex = (short) (names.length - 1);
+			if (firstVisible + 11 > names.length)
+				firstVisible = (short) (names.length > 11 ? names.length - 11 : 0);
+			visibleOffset = (short) (selectedIndex - firstVisible);
 		} else {
 			names = null;
 		}

@@ -9,8 +9,8 @@ public final class NewGameTask extends ActionTask {
 	}
  
 	/**
-	 * Each stage advances the loading message. Any exception silently ends the sequence before the
-	 * session is replaced.
+	 * Each stage advances the loading message. An exception ends the sequence with an error whose OK
+	 * leads to the account question.
 	 */
 	public final void run() {
 		if(1==1){try{
@@ -37,6 +37,8 @@ public final class NewGameTask extends ActionTask {
 
 
 
-}catch(Exception e){}}
+}catch(Exception e){
+		host.showDialogWithCode(StringResources.unknownErrorMessage, StringResources.errorTitle, (short) 304);
+}}
 	}
 }

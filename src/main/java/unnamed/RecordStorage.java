@@ -49,8 +49,9 @@ public final class RecordStorage {
     }
 
     public static int writeBytes(String filename, boolean append, boolean duplicates, byte[] data) {
+        RecordStore store = null;
         try {
-            RecordStore store = RecordStore.openRecordStore(filename, true);
+            store = RecordStore.openRecordStore(filename, true);
             RecordEnumeration recordEnum = store.enumerateRecords(null, null, false);
             
             // Keep only the newly written record
@@ -62,11 +63,17 @@ public final class RecordStorage {
             store.addRecord(data, 0, data.length);
             store.closeRecordStore();
         } catch (RecordStoreFullException e) {
+            try {
+                store.closeRecordStore();
+            } catch (Exception e2) {
+            }
             return 0;
         } catch (RecordStoreNotFoundException e) {
             return StateConstants.NOT_FOUND;
         } catch (RecordStoreNotOpenException e) {
+            return 0;
         } catch (RecordStoreException e) {
+            return 0;
         }
         
         return StateConstants.COMPLETE;

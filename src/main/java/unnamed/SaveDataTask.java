@@ -79,6 +79,13 @@ public final class SaveDataTask extends ThreadedCommand {
 					host.session.renameMarker(focusName, newName);
 					if(focusName.equals(host.session.selectedKey))
 						host.session.selectedKey = newName;
+				}else{
+					host.display.screenVisible = false;
+					switch (status) {
+					case -2: host.showScreen((short) 309); break;
+					case -1: host.showScreen((short) 308); break;
+					default: host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, returnScreen); break;
+					}
 				}
 
 				host.session.clearPendingLatLon();

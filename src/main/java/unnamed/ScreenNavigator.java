@@ -3,6 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
+import javax.microedition.media.PlayerListener;
 import javax.microedition.media.control.VolumeControl;
 
 import org.torvevio.nulaz.Nulaz;
@@ -472,7 +473,7 @@ public final class ScreenNavigator {
     /**
      * Plays resource s as MPEG audio at volume 30 on the 0 to 100 VolumeControl scale. Any
      * failure, including a missing resource, falls back to the system confirmation sound. The
-     * player is not closed here.
+     * player closes itself when the sound has played.
      */
     public final void playSound(final String s) {
         try {
@@ -482,6 +483,13 @@ public final class ScreenNavigator {
             if ((volumeControl = (VolumeControl) player.getControl("VolumeControl")) != null) {
                 volumeControl.setLevel(30);
             }
+            player.addPlayerListener(new PlayerListener() {
+                public void playerUpdate(Player p, String event, Object data) {
+                    if (PlayerListener.END_OF_MEDIA.equals(event)) {
+                        p.close();
+                    }
+                }
+            });
             player.prefetch();
             player.start();
         } catch (Exception e) {

@@ -114,12 +114,19 @@ public class ScrollableList extends TitledPanel {
 
 	void onUp() {
 		if (items != null) {
-			// Moves at most four rows and never wraps, since the step is capped at selectedIndex.
+			// Moves at most four rows and never wraps.
 			short mv = (short) ((selectedIndex - 4) >= 0 ? 4 : selectedIndex);
 
-			while (mv != 0)
+			while (mv != 0) {
+				short before = selectedIndex;
 				if (onLeftKey())
 					mv--;
+				// A list that skips a heading row needs fewer steps; a step that wrapped is undone.
+				if (selectedIndex > before) {
+					onRightKey();
+					mv = 0;
+				}
+			}
 		}
 	}
 
@@ -129,7 +136,8 @@ public class ScrollableList extends TitledPanel {
 			short mv = (short) ((selectedIndex + 4) < (items.length - 1) ? 4
 					: (items.length - selectedIndex - 1));
 
-			while (mv != 0)
+			// A list that skips a heading row needs fewer steps.
+			while (mv != 0 && selectedIndex < items.length - 1)
 				if (onRightKey())
 					mv--;
 		}

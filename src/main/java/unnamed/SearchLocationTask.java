@@ -58,7 +58,7 @@ public final class SearchLocationTask extends ThreadedCommand {
                         host.showScreen((short) 308);
                         return;
                     default:
-                        host.showDialogWithCode(StringResources.locationNotFoundMessage, StringResources.locationNotFoundMessage, super.returnScreen);
+                        host.showDialogWithCode(StringResources.locationNotFoundMessage, StringResources.errorTitle, super.returnScreen);
                         return;
                 }
             } catch (SecurityException e) {

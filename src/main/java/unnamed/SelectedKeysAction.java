@@ -47,7 +47,7 @@ public final class SelectedKeysAction extends ActionTask {
 		host.session.itemList = result;
 		host.session.itemOrder = collectTrueKeys();
 		// An empty selection shows an error and stays on this screen.
-		if (host.session.itemList.isEmpty()) {
+		if (host.session.itemList == null || host.session.itemList.isEmpty()) {
 			host.showDialog(StringResources.selectRecipientMessage, StringResources.errorTitle);
 			return;
 		}

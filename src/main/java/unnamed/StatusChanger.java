@@ -24,9 +24,6 @@ public final class StatusChanger extends ActionTask
 					statusText = "online";
 					threaded = true;
 					startWorker();
-					// Mode is set as soon as the worker starts, so selecting the same row again
-					// shows the "already" dialog.
-					host.session.mode = 1;
 					return;
 				}
 				host.showDialog(host.session.strings.getAlreadyStatusMessage("online"), StringResources.infoTitle);
@@ -37,7 +34,6 @@ public final class StatusChanger extends ActionTask
 					statusText = StringResources.appearOfflineLabel;
 					threaded = true;
 					startWorker();
-					host.session.mode = 2;
 					return;
 				}
 				else
@@ -76,6 +72,8 @@ public final class StatusChanger extends ActionTask
 				// and other codes show nothing.
 				if (result == 0)
 				{
+					// The mode changes only once the server has taken the new status.
+					host.session.mode = (short) (statusText.equals("online") ? 1 : 2);
 					host.showDialog(host.session.strings.getYourStatusMessage(statusText), StringResources.infoTitle);
 					host.paused = false;
 					host.dismissGameScreen();
@@ -96,7 +94,9 @@ public final class StatusChanger extends ActionTask
 			}
 			catch (ParseException pe)
 			{
-
+				host.hideProgress();
+				host.showDialog(StringResources.unknownErrorMessage, StringResources.errorTitle);
+				host.dismissGameScreen();
 			}
 		}
 		catch (SecurityException se)
@@ -114,7 +114,9 @@ public final class StatusChanger extends ActionTask
 		}
 		catch (Exception e)
 		{
-
+			host.hideProgress();
+			host.showDialog(StringResources.unknownErrorMessage, StringResources.errorTitle);
+			host.dismissGameScreen();
 		}
 	}
 }

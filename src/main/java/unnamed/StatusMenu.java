@@ -270,11 +270,11 @@ public final class StatusMenu extends ScrollableList
 				}
 				if (items.length <= 11)
 				{
-					cursorInView = (short) (StringResources.buddyStatusMessages.length - 2);
+					cursorInView = (short) (selectedIndex - firstVisible);
 				}
 				else
 				{
-					cursorInView = (short) (StringResources.buddyStatusMessages.length - 2);
+					cursorInView = (short) (selectedIndex - firstVisible);
 				}
 			}
 			switch (selectedIndex)

@@ -156,6 +156,9 @@ public final class SubmitTask extends ThreadedCommand {
                         submitTask.host.display.screenVisible = false;
                         submitTask.onErrorChoice(result);
                     } catch (ParseException e) {
+                        submitTask.host.display.screenVisible = false;
+                        submitTask.host.hideProgress();
+                        submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.returnScreen);
                     }
                 } catch (SecurityException e) {
                     submitTask.host.display.screenVisible = false;
@@ -166,6 +169,9 @@ public final class SubmitTask extends ThreadedCommand {
                     submitTask.host.hideProgress();
                     submitTask.host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, submitTask.returnScreen);
                 } catch (Exception e) {
+                    submitTask.host.display.screenVisible = false;
+                    submitTask.host.hideProgress();
+                    submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.returnScreen);
                 }
             }
         }

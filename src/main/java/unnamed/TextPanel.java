@@ -43,7 +43,8 @@ public class TextPanel extends ScrollableList {
                     }
                     currentLineWidth += Layout.mediumFont.stringWidth(tmp[0]);
 
-                    if (currentLineWidth > 195) {
+                    // A word that starts the line stays on it, however wide.
+                    if (currentLineWidth > 195 && currentLine.length() != 0) {
                         wrappedLines.addElement(currentLine.toString());
                         currentLineWidth = Layout.mediumFont.stringWidth(tmp[0].substring(1));
                         currentLine = new StringBuffer();

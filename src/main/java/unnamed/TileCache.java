@@ -18,7 +18,7 @@ public final class TileCache {
 		// example, 1,200,000 bytes free gives 20 slots.
 		int usableCapacity = (int) ((freeMem - 200000L) / 50000L);
 		capacity = usableCapacity;
-		if (capacity <= 0)
+		if (capacity < 5)
 			capacity = 5;
 		if (capacity > 100)
 			capacity = 100;

@@ -50,8 +50,8 @@ public final class TileDownloader extends Thread {
 		while (length!=0) {
 			try {
 				c = (HttpConnection) Connector.open(url);
-				// The content length is the expected byte count. Reading stops when it is reached
-				// or on cancel.
+				// The content length is the expected byte count. Reading stops when it is reached,
+				// at the end of the stream, on a read error or on cancel.
 				int responseCode = (int)c.getLength();
 				buf = new byte[512];
 				is = new DataInputStream( c.openInputStream() );
@@ -65,9 +65,16 @@ public final class TileDownloader extends Thread {
 							buf = newBuf;
 						}
 						n = is.read(buf, count, 512);
+						// The end of the stream ends the body; without a declared length it is all of it.
+						if (n == -1) {
+							if (responseCode == -1)
+								responseCode = count;
+							break;
+						}
 						count = count + n;
 					}
 					catch ( Exception err ) {
+						break;
 					}
 					if( count==responseCode || cancelled ) {
 						break;

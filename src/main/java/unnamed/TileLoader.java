@@ -93,7 +93,10 @@ public final class TileLoader extends ActionTask {
 	    							cache.touch(pr);
 	    						}
 	    					}
-		    			} catch(Exception err) {}
+		    			} catch(Exception err) {
+		    				// An unreadable header leaves the view as it was.
+		    				td.cancelled = true;
+		    			}
 	    			}
 	        	} catch(Exception err) {
 	    		} finally {
@@ -132,7 +135,9 @@ public final class TileLoader extends ActionTask {
 	 * otherwise the previous tile and zoom are restored.
 	 */
 	public final void onPause() {
-		td.cancelled = true;
+		// After a finished run td is gone and there is no download to cancel.
+		if(td != null)
+			td.cancelled = true;
 		if(host.session.loaded || previousTile==null) {
 			this.worker = null;
 			host.showScreen((short) 3);

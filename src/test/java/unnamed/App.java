@@ -69,6 +69,15 @@ final class App {
         }
     }
 
+    /** Makes the next start a first run: the stores of an earlier test's user are gone. */
+    static void clearStores() throws Exception {
+        startServer();
+        java.io.File stores = new java.io.File(System.getProperty("user.home"), ".microemulator");
+        if (stores.exists()) {
+            Files.walk(stores.toPath()).sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
+    }
+
     /** From a first start to the friend list, through the licence, account question and login. */
     static App loggedIn(String user, String password) throws Exception {
         App app = start();

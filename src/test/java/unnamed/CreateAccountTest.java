@@ -23,9 +23,9 @@ public class CreateAccountTest {
         app.waitForDialog("the server's refusal");
         assertTrue(app.alertText().contains(StringResources.usernameAlreadyUsedMessage.trim()));
         app.left();
-        app.submit(create, "gina", "gina123", "gina123", "Gina");
+        app.submit(create, "gina", "gi&na123", "gi&na123", "Gina");
         app.waitForScreen(3);
-        assertEquals("gina123", App.server.users.get("gina").password);
+        assertEquals("gi&na123", App.server.users.get("gina").password);
         assertEquals("gina", RecordStorage.readString("Nulaz_USERNAME"));
     }
 }

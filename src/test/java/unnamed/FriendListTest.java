@@ -21,6 +21,15 @@ public class FriendListTest {
         assertEquals(bert, app.session().selectedItem);
         app.right();
         app.waitFor("the menu to close", () -> app.canvas.overlayScreen == null);
+        app.game(javax.microedition.lcdui.Canvas.DOWN);
+        App.call("http://service.example/scripts/set_relation.php?PHPSESSID=" + app.session().lastName
+                + "&buddy_id=3&relation=delete");
+        app.waitFor("a shorter list", () -> ((MessageListScreen) app.canvas.currentScreen).selectedIndex == 0);
+        app.left();
+        app.waitFor("the map menu", () -> app.canvas.overlayScreen instanceof ListScreen);
+        assertEquals("bert", app.session().selectedItem.name);
+        app.right();
+        app.waitFor("the menu to close", () -> app.canvas.overlayScreen == null);
         app.right();
         app.waitFor("the Setup menu", () -> app.canvas.overlayScreen instanceof ImageGalleryView);
     }

@@ -23,8 +23,19 @@ public class MessageSendingTest {
     }
 
     @Test
+    public void noFriendsNoRecipient() throws Exception {
+        App.clearStores();
+        App app = App.loggedIn("fleur", "fleur123");
+        messagesMenu(app, 0);
+        app.waitFor("the recipients", () -> app.canvas.popupScreen instanceof ToggleList);
+        app.left();
+        app.waitForDialog("the warning");
+        assertTrue(app.alertText().contains(StringResources.selectRecipientMessage));
+    }
+
+    @Test
     public void newForwardAndDeleteRead() throws Exception {
-        App.startServer();
+        App.clearStores();
         App.send("bert", "bert123", "anna", "Party", "Saturday");
         App app = App.loggedIn("anna", "anna123");
         app.waitFor("the message", () -> app.session().recentCount == 1);

@@ -2,21 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Comparator;
-
 import org.junit.Test;
 
 /** Job 15: a newer version, a login elsewhere, a database error and a network failure each get their screen. */
 public class ServerAnswersTest {
     /** A first start again, up to the login form: the stores of the previous test's user are gone. */
     private static App firstStart(String user, String password) throws Exception {
-        App.startServer();
-        File stores = new File(System.getProperty("user.home"), ".microemulator");
-        if (stores.exists()) {
-            Files.walk(stores.toPath()).sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-        }
+        App.clearStores();
         App app = App.start();
         app.waitForDialog("the licence", () -> app.canvas.alertScreen instanceof HelpView);
         app.left();

@@ -10,9 +10,11 @@ import org.junit.Test;
 
 /** The session's rules: friends' merged state and order, message order, and messages kept in the record stores. */
 public class SessionRulesTest {
+    private static App app;
+
     @BeforeClass
     public static void emulator() throws Exception {
-        App.start();
+        app = App.start();
     }
 
     @Test
@@ -34,6 +36,8 @@ public class SessionRulesTest {
         assertEquals("zoe", session.items[2].name);
         session.selectItem("far");
         assertEquals("1", session.selectedItem.id);
+        session.removeLabel("nobody");
+        assertEquals(3, session.labels.length);
 
         session.allocatePending(3);
         session.addItem("3", "zoe", (short) 3, (short) 1);
@@ -75,5 +79,13 @@ public class SessionRulesTest {
         assertEquals("read", kept.author);
         assertEquals(1, kept.kind);
         assertNull(next.recentMap.get("1"));
+    }
+
+    @Test
+    public void distancesAndLinesAsShown() {
+        assertEquals("2.5 km", GeoUtils.formatDistance(2.5));
+        String word = "Aansprakelijkheidsverzekeringsmaatschappij";
+        TextPanel panel = new TextPanel(app.canvas, app.nav().mainScreen, "Help", new String[] {word + " is long"});
+        assertEquals(word, panel.items[0]);
     }
 }

@@ -29,6 +29,11 @@ public class SettingsTest {
         app.waitFor("the settings", () -> app.canvas.popupScreen instanceof MenuScreen && app.canvas.alertScreen == null);
         app.choose(3);
         app.waitFor("sound", () -> app.canvas.popupScreen instanceof OptionsScreen);
+        OptionsScreen sound = (OptionsScreen) app.canvas.popupScreen;
+        app.game(javax.microedition.lcdui.Canvas.RIGHT);
+        assertEquals(5, sound.selectedIndex);
+        app.game(javax.microedition.lcdui.Canvas.LEFT);
+        assertEquals(1, sound.selectedIndex);
         app.choose(1);
         assertFalse(MapStore.soundEnabled);
         app.right();
