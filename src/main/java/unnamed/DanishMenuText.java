@@ -202,16 +202,16 @@ public final class DanishMenuText extends StringResources
 		return "Din status er allerede " + description;
 	}
 
-	public final String getStatusLabel( String description )
+	public final String getStatusLabel( String buddyName )
 	{
 		// The cut-off is 9 characters, not the 16 used by truncateName.
-		if( description.length() <= 9 ){
-			return description + " status";
+		if( buddyName.length() <= 9 ){
+			return buddyName + " status";
 		} else {
-			// Longer descriptions keep 8 characters plus "...". So "abcdefghijk" (11 characters)
+			// Longer names keep 8 characters plus "...". So "abcdefghijk" (11 characters)
 			// becomes "abcdefgh... status", and the shown part is 11 characters, two more than the
-			// longest description kept whole.
-			return description.substring(0,8) + "..." + " status";
+			// longest name kept whole.
+			return buddyName.substring(0,8) + "..." + " status";
 		}
 	}
 
@@ -225,14 +225,14 @@ public final class DanishMenuText extends StringResources
 		return "Din status er \"" + description + "\"";
 	}
 
-	public final String getConfirmDeleteMessage( String status )
+	public final String getConfirmDeleteMessage( String locationName )
 	{
-		return "Er du sikker p\u00e5 at du vil slette '" + status + "'?";
+		return "Er du sikker p\u00e5 at du vil slette '" + locationName + "'?";
 	}
 
-	public final String getConfirmDeleteItemMessage( String title )
+	public final String getConfirmDeleteItemMessage( String item )
 	{
-		return "Er du sikker p\u00e5 at du vil slette '" + title + "'?";		
+		return "Er du sikker p\u00e5 at du vil slette '" + item + "'?";		
 	}
 
 	public final String getAddFriendRequestMessage( String username )

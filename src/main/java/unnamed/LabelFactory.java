@@ -190,8 +190,8 @@ public final class LabelFactory extends StringResources {
         return "Ton status est \"" + newStatusText + "\"";
     }
 
-    public final String getConfirmDeleteMessage(final String buddyName) {
-        return "Es-tu sûr de vouloir effacer '" + buddyName + "'?";
+    public final String getConfirmDeleteMessage(final String locationName) {
+        return "Es-tu sûr de vouloir effacer '" + locationName + "'?";
     }
 
     public final String getConfirmDeleteItemMessage(final String itemName) {

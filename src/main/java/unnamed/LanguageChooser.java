@@ -5,8 +5,8 @@ package unnamed;
  * to screen 220. onExit goes to the same screen and changes nothing.
  */
 public final class LanguageChooser extends ActionTask {
-	public LanguageChooser(ScreenNavigator screen) {
-		super(screen);
+	public LanguageChooser(ScreenNavigator host) {
+		super(host);
 	}
 
 	/**

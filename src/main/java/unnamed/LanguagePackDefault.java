@@ -134,8 +134,8 @@ public final class LanguagePackDefault extends StringResources {
     public final String getYourStatusMessage(String userStatus) {
     	return "Your status is \""+userStatus+"\"";
     }    
-    public final String getConfirmDeleteMessage(final String contactName) {
-    	return "Are you sure you want to delete '"+contactName+"'?";
+    public final String getConfirmDeleteMessage(final String locationName) {
+    	return "Are you sure you want to delete '"+locationName+"'?";
     }
     public final String getConfirmDeleteItemMessage(final String itemName) {
     	return "Are you sure you want to delete '"+itemName+"'?";

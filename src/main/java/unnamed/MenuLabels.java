@@ -169,11 +169,9 @@ public final class MenuLabels extends StringResources {
     public final String getNewVersionMessage(String url)
     {
     	String message = "Eine neuere Version von Locato ist verf\u00fcgbar. M\u00f6chtest du sie von: ";
-    	String urlsub = "";
     	if (url.substring(0,7).equals("http://"))
     	{
-    	urlsub = (String) url.substring(7);
-    	message = message + urlsub + " herunterladen?";
+    	message = message + url.substring(7) + " herunterladen?";
     	}
     	else
     	{
@@ -211,17 +209,17 @@ public final class MenuLabels extends StringResources {
      * Names of up to 9 characters are used whole. Longer names keep 8 characters plus "...", so
      * "abcdefghijkl" gives "abcdefgh...'s status". A null name throws NullPointerException.
      */
-    public final String getStatusLabel(String ownName)
+    public final String getStatusLabel(String buddyName)
     {
     	String label = "";
     	int span = 9;
-    	if (ownName.length() <= span)
+    	if (buddyName.length() <= span)
     	{
-    		label = ownName + "'s status";
+    		label = buddyName + "'s status";
     	}
     	else
     	{
-    		label = ownName.substring(0, span - 1) + "..." + "'s status";
+    		label = buddyName.substring(0, span - 1) + "..." + "'s status";
     	}
     	return label;
     }

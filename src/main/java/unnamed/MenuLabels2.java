@@ -251,9 +251,9 @@ public final String getYourStatusMessage(String specifier){
 	return new String("Je status is \"" + specifier + "\""); 
 }
 
-public final String getConfirmDeleteMessage(String friendName){
+public final String getConfirmDeleteMessage(String locationName){
 
-	return new String("Weet je zeker dat je '" + friendName + "' wil verwijderen?");
+	return new String("Weet je zeker dat je '" + locationName + "' wil verwijderen?");
 }
 
 public final String getConfirmDeleteItemMessage(String item){

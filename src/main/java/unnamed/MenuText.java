@@ -177,14 +177,14 @@ public final class MenuText extends StringResources
     }
 
 
-    public final String getStatusLabel(String oldStatus)
+    public final String getStatusLabel(String buddyName)
     {
-        // Statuses of up to 9 characters are kept whole. Longer ones keep the first 8 plus "....",
+        // Names of up to 9 characters are kept whole. Longer ones keep the first 8 plus "....",
         // so "Disponible ya" (13 characters) becomes "Disponib.... estado".
-        if(oldStatus.length() <= 9) //crea el mensaje de estado
-            return new String(oldStatus + " Estado");
+        if(buddyName.length() <= 9) //crea el mensaje de estado
+            return new String(buddyName + " Estado");
         else
-            return new String(oldStatus.substring(0, 8) + "...." + " estado");
+            return new String(buddyName.substring(0, 8) + "...." + " estado");
     }
     
     //estado del amigo
@@ -200,15 +200,15 @@ public final class MenuText extends StringResources
     }
 
 
-    public final String getConfirmDeleteMessage(String buddy)
+    public final String getConfirmDeleteMessage(String locationName)
     {
-        return new String(" ¿Estas seguro que quieres borrarlo? '" + buddy + "'?");
+        return new String(" ¿Estas seguro que quieres borrarlo? '" + locationName + "'?");
     }
 
     //mensaje borrado item
-    public final String getConfirmDeleteItemMessage(String place)
+    public final String getConfirmDeleteItemMessage(String item)
     {
-        return new String("  ¿Estas seguro que quieres borrarlo?'" + place + "'?");
+        return new String("  ¿Estas seguro que quieres borrarlo?'" + item + "'?");
     }
 
 

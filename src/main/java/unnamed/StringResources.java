@@ -717,9 +717,8 @@ public class StringResources
 	// Dialog messages
 	
   public String getYourStatusMessage(String statusSelected) {
-    String question = statusSelected;
     // The status is wrapped in double quotes, so "Online" gives: Your status is "Online".
-    return "Your status is " + "\"" + question + "\"";
+    return "Your status is " + "\"" + statusSelected + "\"";
   }
   
   public String getConfirmDeleteMessage(String locationName) {
