@@ -29,11 +29,11 @@ public final class MainCanvas extends Canvas {
      * IconImages is built before setCurrent, so the shared icon fields are filled before the
      * canvas can be shown.
      */
-    public MainCanvas(Display display1, ScreenNavigator screennavigator) {
-        display = display1;
-        midlet = screennavigator;
+    public MainCanvas(Display display, ScreenNavigator navigator) {
+        this.display = display;
+        midlet = navigator;
         icons = new IconImages();
-        display1.setCurrent(this);
+        display.setCurrent(this);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class MainCanvas extends Canvas {
      * refresh the state. An id with no case leaves that layer's field unchanged, and if that field
      * is null the following startAnimation throws out of this method.
      */
-    public final void showScreen(short screenId1, ActionTask menuactionhandler) {
-        if(screenId1 < 100) {
-            screenId = screenId1;
+    public final void showScreen(short id, ActionTask task) {
+        if(id < 100) {
+            screenId = id;
             // A new base screen drops any overlay and popup. The alert and dialog layers are kept
             // and still take priority.
             if(overlayScreen != null) {
@@ -59,214 +59,214 @@ public final class MainCanvas extends Canvas {
                 overlayScreen.clearMessage();
                 overlayScreen = null;
             }
-            switch(screenId1) {
+            switch(id) {
             case 0:
-                currentScreen = new SoftKeyCanvas(this, menuactionhandler);
+                currentScreen = new SoftKeyCanvas(this, task);
                 break;
 
             case 1:
-                currentScreen = new LogoScreen(this, menuactionhandler);
+                currentScreen = new LogoScreen(this, task);
                 break;
 
             case 3:
-                currentScreen = new MessageListScreen(this, menuactionhandler);
+                currentScreen = new MessageListScreen(this, task);
                 break;
 
             case 4:
-                currentScreen = new MapTargetScreen(this, menuactionhandler);
+                currentScreen = new MapTargetScreen(this, task);
                 break;
 
             case 5:
-                currentScreen = new FollowItem(this, menuactionhandler);
+                currentScreen = new FollowItem(this, task);
                 break;
             }
-            menuactionhandler.screen = currentScreen;
+            task.screen = currentScreen;
             currentScreen.startAnimation();
             repaint();
         }
-        else if(screenId1 < 200) {
+        else if(id < 200) {
             // The lower layers hide their soft keys; updateScreenState then turns them on for the
             // topmost layer only.
             if(popupScreen != null)
                 popupScreen.showSoftKeys = false;
             if(currentScreen != null)
                 currentScreen.showSoftKeys = false;
-            switch(screenId1) {
+            switch(id) {
             case 100:
-                overlayScreen = new ImageGalleryView(this, menuactionhandler);
+                overlayScreen = new ImageGalleryView(this, task);
                 break;
 
             case 102:
-                overlayScreen = new OptionButton(this, menuactionhandler, 0);
+                overlayScreen = new OptionButton(this, task, 0);
                 break;
 
             case 103:
-                overlayScreen = new SettingsList(this, menuactionhandler);
+                overlayScreen = new SettingsList(this, task);
                 break;
 
             case 101:
-                overlayScreen = new ListScreen(this, menuactionhandler);
+                overlayScreen = new ListScreen(this, task);
                 break;
 
             case 104:
-                overlayScreen = new CategoryPopup(this, menuactionhandler);
+                overlayScreen = new CategoryPopup(this, task);
                 break;
             }
             overlayScreen.startAnimation();
-            menuactionhandler.screen = overlayScreen;
+            task.screen = overlayScreen;
             updateScreenState();
             repaint();
         }
-        else if(screenId1 < 300) {
-            boolean flag = false;
+        else if(id < 300) {
+            boolean restartBase = false;
             // Opening a popup drops the overlay reference without calling clearMessage on it.
             overlayScreen = null;
             if(currentScreen != null)
                 currentScreen.showSoftKeys = false;
-            switch(screenId1) {
+            switch(id) {
             default:
                 break;
 
             case 202:
-                popupScreen = new UserListView(this, menuactionhandler);
+                popupScreen = new UserListView(this, task);
                 break;
 
             case 208:
-                popupScreen = new ToggleList(this, menuactionhandler);
+                popupScreen = new ToggleList(this, task);
                 break;
 
             case 210:
-                popupScreen = new DialogScreen(this, menuactionhandler);
+                popupScreen = new DialogScreen(this, task);
                 break;
 
             case 215:
-                flag = true;
-                popupScreen = new AboutScreen(this, menuactionhandler);
+                restartBase = true;
+                popupScreen = new AboutScreen(this, task);
                 break;
 
             case 217:
-                popupScreen = new ConfirmItem(this, menuactionhandler);
+                popupScreen = new ConfirmItem(this, task);
                 break;
 
             case 219:
-                popupScreen = new OptionsMenu2(this, menuactionhandler);
+                popupScreen = new OptionsMenu2(this, task);
                 break;
 
             case 204:
-                popupScreen = new EmptyScreen(this, menuactionhandler);
+                popupScreen = new EmptyScreen(this, task);
                 break;
 
             case 220:
-                popupScreen = new MenuScreen(this, menuactionhandler);
+                popupScreen = new MenuScreen(this, task);
                 break;
 
             case 201:
-                popupScreen = new RatingScreen(this, menuactionhandler);
+                popupScreen = new RatingScreen(this, task);
                 break;
 
             case 203:
-                popupScreen = new PostListScreen(this, menuactionhandler);
+                popupScreen = new PostListScreen(this, task);
                 break;
 
             case 216:
-                popupScreen = new StatusMenu(this, menuactionhandler);
+                popupScreen = new StatusMenu(this, task);
                 break;
 
             case 221:
-                popupScreen = new ItemListMenu(this, menuactionhandler);
+                popupScreen = new ItemListMenu(this, task);
                 break;
 
             case 222:
-                popupScreen = new AboutScreen(this, menuactionhandler);
+                popupScreen = new AboutScreen(this, task);
                 break;
 
             case 206:
-                popupScreen = new HistoryListScreen(this, menuactionhandler);
+                popupScreen = new HistoryListScreen(this, task);
                 break;
 
             case 207:
-                popupScreen = new BuddyScrollItem(this, menuactionhandler);
+                popupScreen = new BuddyScrollItem(this, task);
                 break;
 
             case 218:
-                popupScreen = new ChoiceScreen(this, menuactionhandler);
+                popupScreen = new ChoiceScreen(this, task);
                 break;
 
             case 223:
-                popupScreen = new OptionsScreen(this, menuactionhandler);
+                popupScreen = new OptionsScreen(this, task);
                 break;
 
             case 224:
-                popupScreen = new ScrollableMenu(this, menuactionhandler);
+                popupScreen = new ScrollableMenu(this, task);
                 break;
             }
             // Only id 215 restarts the base screen, and it needs currentScreen to be non-null. The
             // handler is pointed at the popup right afterwards, so the popup ends up as its
             // screen.
-            if(flag) {
+            if(restartBase) {
                 currentScreen.startAnimation();
-                menuactionhandler.screen = currentScreen;
+                task.screen = currentScreen;
             }
             popupScreen.startAnimation();
-            menuactionhandler.screen = popupScreen;
+            task.screen = popupScreen;
             updateScreenState();
             repaint();
         }
-        else if(screenId1 < 400) {
-            switch(screenId1) {
+        else if(id < 400) {
+            switch(id) {
             case 301:
-                alertScreen = new HelpView(this, menuactionhandler);
+                alertScreen = new HelpView(this, task);
                 break;
 
             case 307:
-                alertScreen = new TitleScreen(this, menuactionhandler);
+                alertScreen = new TitleScreen(this, task);
                 break;
 
             case 304:
-                alertScreen = new BackgroundScreen(this, menuactionhandler);
+                alertScreen = new BackgroundScreen(this, task);
                 break;
 
             case 302:
-                alertScreen = new QueryScreen(this, menuactionhandler);
+                alertScreen = new QueryScreen(this, task);
                 break;
 
             case 315:
-                alertScreen = new OptionsList(this, menuactionhandler);
+                alertScreen = new OptionsList(this, task);
                 break;
 
             case 313:
-                alertScreen = new ErrorDialog(this, menuactionhandler);
+                alertScreen = new ErrorDialog(this, task);
                 break;
 
             case 308:
-                alertScreen = new HelpScreen(this, menuactionhandler);
+                alertScreen = new HelpScreen(this, task);
                 break;
 
             case 306:
-                alertScreen = new AddFavoriteScreen(this, menuactionhandler);
+                alertScreen = new AddFavoriteScreen(this, task);
                 break;
 
             case 309:
-                alertScreen = new SimpleScreen(this, menuactionhandler);
+                alertScreen = new SimpleScreen(this, task);
                 break;
 
             case 312:
-                alertScreen = new DeleteMessageScreen(this, menuactionhandler);
+                alertScreen = new DeleteMessageScreen(this, task);
                 break;
 
             case 311:
-                alertScreen = new ProfileView(this, menuactionhandler);
+                alertScreen = new ProfileView(this, task);
                 break;
 
             case 314:
-                alertScreen = new WelcomeScreen(this, menuactionhandler);
+                alertScreen = new WelcomeScreen(this, task);
                 break;
 
             case 316:
-                alertScreen = new SimpleMenuScreen(this, menuactionhandler);
+                alertScreen = new SimpleMenuScreen(this, task);
                 break;
             }
-            menuactionhandler.screen = alertScreen;
+            task.screen = alertScreen;
             alertScreen.startAnimation();
             updateScreenState();
             repaint();
@@ -313,14 +313,14 @@ public final class MainCanvas extends Canvas {
      * true. The alert layer is not consulted.
      */
     public final void repaintIfChanged() {
-        boolean flag = false;
+        boolean changed = false;
         if(currentScreen != null)
-            flag |= currentScreen.isEnabled();
+            changed |= currentScreen.isEnabled();
         if(popupScreen != null)
-            flag |= popupScreen.isEnabled();
+            changed |= popupScreen.isEnabled();
         if(overlayScreen != null)
-            flag |= overlayScreen.isEnabled();
-        if(flag)
+            changed |= overlayScreen.isEnabled();
+        if(changed)
             repaint();
     }
 
@@ -328,8 +328,8 @@ public final class MainCanvas extends Canvas {
      * The alert is assigned before dismissOverlay runs. That method calls updateScreenState, which
      * then already sees the alert.
      */
-    public final void showAlert(ActionTask menuactionhandler, String title, String message) {
-        alertScreen = new TextScreen(this, menuactionhandler, title, message);
+    public final void showAlert(ActionTask task, String title, String message) {
+        alertScreen = new TextScreen(this, task, title, message);
         if(overlayScreen != null)
             dismissOverlay();
         if(popupScreen != null)
@@ -402,7 +402,7 @@ public final class MainCanvas extends Canvas {
      * the topmost layer by field order rather than by screenState, and the dialog layer gets none.
      */
     protected final void keyRepeated(int i) {
-        if(getGameAction(i) == 1 || getGameAction(i) == 6) {
+        if(getGameAction(i) == Canvas.UP || getGameAction(i) == Canvas.DOWN) {
             if(alertScreen != null) {
                 alertScreen.handleKeyCode(i);
                 return;

@@ -136,22 +136,22 @@ public final class MapStore {
         if (RecordStorage.exists("Nulaz_SOUND_VIBRATION")) {
             byte[] settings = RecordStorage
                     .readBytes("Nulaz_SOUND_VIBRATION");
-            if (settings[0] == (byte) 0) {
+            if (settings[0] == 0) {
                 soundEnabled = true;
             } else {
                 soundEnabled = false;
             }
-            if (settings[1] == (byte) 0) {
+            if (settings[1] == 0) {
                 vibrationEnabled = true;
             } else {
                 vibrationEnabled = false;
             }
-            if (settings[2] == (byte) 0) {
+            if (settings[2] == 0) {
                 notifyEnabled = true;
             } else {
                 notifyEnabled = false;
             }
-            if (settings[3] == (byte) 0) {
+            if (settings[3] == 0) {
                 lightEnabled = true;
             } else {
                 lightEnabled = false;
@@ -208,13 +208,13 @@ public final class MapStore {
             this.pendingIndex = new Hashtable();
         }
         double distance = GeoUtils.distanceKm(
-                ((double[]) this.getCurrentLatLon())[0],
-                ((double[]) this.getCurrentLatLon())[1],
+                this.getCurrentLatLon()[0],
+                this.getCurrentLatLon()[1],
                 left,
                 top);
         double bearing = GeoUtils.bearing(
-                ((double[]) this.getCurrentLatLon())[0],
-                ((double[]) this.getCurrentLatLon())[1],
+                this.getCurrentLatLon()[0],
+                this.getCurrentLatLon()[1],
                 left,
                 top);
         // this.count is the fill position in pendingItems. The count parameter shadows it and only
@@ -224,24 +224,22 @@ public final class MapStore {
                 id, stateVal, count, distance, bearing, left, top);
         this.pendingIndex.put(id, "" + this.count);
         this.count++;
-        String key = id;
-        MapStore map = this;
         // items and itemIndex exist to compare with only after a first complete load, so the
         // state-change check is skipped until then. full is never cleared here, so every later
         // load compares against the last complete one.
-        if (!map.full) {
+        if (!this.full) {
         } else {
             // Flag an item that leaves state 3 since the previous complete load
-            String indexStr = (String) map.itemIndex.get(key);
-            String pendingStr = (String) map.pendingIndex.get(key);
+            String indexStr = (String) this.itemIndex.get(id);
+            String pendingStr = (String) this.pendingIndex.get(id);
             if (indexStr == null || pendingStr == null) {
             } else {
                 try {
-                    short oldState = map.items[Integer.parseInt(indexStr)].status;
-                    short newState = map.pendingItems[Integer
+                    short oldState = this.items[Integer.parseInt(indexStr)].status;
+                    short newState = this.pendingItems[Integer
                             .parseInt(pendingStr)].status;
                     if (oldState == 3 && oldState != newState) {
-                        map.alertPending = true;
+                        this.alertPending = true;
                     }
                 } catch (Exception e) {
                 }
@@ -298,13 +296,13 @@ public final class MapStore {
                 if (!this.items[i].located) {
                 } else {
                     this.items[i].distance = GeoUtils.distanceKm(
-                            ((double[]) this.getCurrentLatLon())[0],
-                            ((double[]) this.getCurrentLatLon())[1],
+                            this.getCurrentLatLon()[0],
+                            this.getCurrentLatLon()[1],
                             this.items[i].right,
                             this.items[i].bottom);
                     this.items[i].bearing = GeoUtils.bearing(
-                            ((double[]) this.getCurrentLatLon())[0],
-                            ((double[]) this.getCurrentLatLon())[1],
+                            this.getCurrentLatLon()[0],
+                            this.getCurrentLatLon()[1],
                             this.items[i].right,
                             this.items[i].bottom);
                 }
@@ -339,20 +337,19 @@ public final class MapStore {
             int k = i;
             for (boolean moved = true; k > 0; k--) {
                 StateTransition cur = this.items[k - 1];
-                StateTransition tmp = next;
                 if (next.status < cur.status) {
                     moved = true;
-                } else if (tmp.status > cur.status) {
+                } else if (next.status > cur.status) {
                     moved = false;
-                } else if (tmp.status == 0) {
+                } else if (next.status == 0) {
                     if (cur.distance == -1.0) {
                         moved = true;
-                    } else if (tmp.distance != -1.0) {
-                        moved = tmp.distance <= cur.distance;
+                    } else if (next.distance != -1.0) {
+                        moved = next.distance <= cur.distance;
                     } else {
                         moved = false;
                     }
-                } else if (tmp.name.toLowerCase().compareTo(
+                } else if (next.name.toLowerCase().compareTo(
                         cur.name.toLowerCase()) <= -1) {
                     moved = true;
                 } else {
@@ -374,19 +371,19 @@ public final class MapStore {
     }
 
     /**
-     * The marker key is the lat argument. A taken key gets the marker count appended, e.g. "Home"
+     * The marker key is the name argument. A taken key gets the marker count appended, e.g. "Home"
      * with three markers becomes "Home3"; that key is not checked again. markerCount is static,
      * shared by all instances.
      */
-    public final void addMarker(String lon, String lat, double code,
-            double name) {
+    public final void addMarker(String id, String name, double latitude,
+            double longitude) {
         if (this.markers == null) {
             this.markers = new Hashtable();
         }
-        if (this.markers.containsKey(lat)) {
-            lat = lat + this.markers.size();
+        if (this.markers.containsKey(name)) {
+            name = name + this.markers.size();
         }
-        this.markers.put(lat, new PlaceRecord(lon, lat, code, name));
+        this.markers.put(name, new PlaceRecord(id, name, latitude, longitude));
         MapStore.markerCount++;
     }
 
@@ -445,10 +442,10 @@ public final class MapStore {
     }
 
     /**
-     * Requires a pending point and consumes it. Index 1 is passed as code and index 0 as name.
+     * Requires a pending point and consumes it. Index 1 goes in as latitude, index 0 as longitude.
      */
-    public final void commitPendingMarker(String lon, String lat) {
-        this.addMarker(lon, lat, this.pendingLatLon[1],
+    public final void commitPendingMarker(String id, String name) {
+        this.addMarker(id, name, this.pendingLatLon[1],
                 this.pendingLatLon[0]);
         this.pendingLatLon = null;
     }

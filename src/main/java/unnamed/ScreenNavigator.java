@@ -425,9 +425,9 @@ public final class ScreenNavigator {
      * Callers pass the message first and the title second; showAlert takes them in the opposite
      * order.
      */
-    public final void showDialog(final String s, final String s2) {
+    public final void showDialog(final String message, final String title) {
         this.dialogScreen = new NavigateTask(this);
-        this.display.showAlert(this.dialogScreen, s2, s);
+        this.display.showAlert(this.dialogScreen, title, message);
     }
 
     /**

@@ -25,8 +25,7 @@ public class Nulaz extends MIDlet {
    */
   protected void startApp() {
     if (this.firstLaunch) {
-      Display display = null;
-      display = Display.getDisplay(this);
+      Display display = Display.getDisplay(this);
       this.display = display;
 
       // A failed logo load is ignored and leaves IconImages.placeholderIcon as it was; the splash
