@@ -121,7 +121,7 @@ public final class IconImages {
             addLocationSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconAddLocationSelected.png");
             editLocationSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconEditLocationSelected.png");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
         // Runs between the blocks, so the status icons still load when the block above fails part
         // way.
         loadStatusIcons();
@@ -132,7 +132,7 @@ public final class IconImages {
             bottomTriangleIcon = Image.createImage("/org/torvevio/nulaz/images/240x320/bottomtriangle.png");
             leftTriangleIcon = Image.createImage("/org/torvevio/nulaz/images/arrows/leftTriangle.gif");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
         try {
             Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconGpsGoodSignal.png");
             Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconGpsMediumSignal.png");
@@ -142,7 +142,7 @@ public final class IconImages {
             noUnreadMessagesBarIcon = Image.createImage("/org/torvevio/nulaz/images/240x320/no_unread_messages.png");
             appIconBar = Image.createImage("/org/torvevio/nulaz/images/240x320/nulazIconBar.png");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
         // These fields are already set above. A successful load here replaces the earlier object,
         // and a failure leaves the earlier one in place.
         try {
@@ -151,7 +151,7 @@ public final class IconImages {
             bottomTriangleIcon = Image.createImage("/org/torvevio/nulaz/images/240x320/bottomtriangle.png");
             leftTriangleIcon = Image.createImage("/org/torvevio/nulaz/images/arrows/leftTriangle.gif");
         }
-        catch(Exception runtimeexception) {}
+        catch(Exception e) {}
         try {
             myMapIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconMyMap.png");
             myFriendIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconMyFriend.png");
@@ -170,7 +170,7 @@ public final class IconImages {
             backgroundModeSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconBackgroundModeSelected.png");
             exitSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconExitSelected.png");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
         try {
             messageReplyIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconMessageReply.png");
             messageForwardIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconMessageForward.png");
@@ -187,7 +187,7 @@ public final class IconImages {
             Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconWriteMessageSelected.png");
             deleteSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconDeleteSelected.png");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
         try {
             dataIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconData.png");
             Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconGpsGoodSignal.png");
@@ -205,7 +205,7 @@ public final class IconImages {
             soundSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconSoundSelected.png");
             vibrateSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconVibrateSelected.png");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
         try {
             myStatusIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconMyStatus.png");
             myLocationIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconMyLocation.png");
@@ -220,7 +220,7 @@ public final class IconImages {
             settingsSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconSettingsSelected.png");
             helpSelectedIcon = Image.createImage("/org/torvevio/nulaz/images/menuIcons/menuIconHelpSelected.png");
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
     }
 
     /**
@@ -252,6 +252,6 @@ public final class IconImages {
                 secondaryIconImages[i] = Image.createImage(ArrowImages.selectedArrowImages[i]);
             }
         }
-        catch(Exception runtimeexception) { }
+        catch(Exception e) { }
     }
 }

@@ -108,18 +108,14 @@ public final class LoginTask extends ActionTask {
     }
 
     private synchronized boolean login() throws IOException {
-        String p = null;
-        p = host.session.home.first; // p -> username
-        String p2 = null;
-        p2 = host.session.home.second; // p2 -> password
+        String username = host.session.home.first;
+        String password = host.session.home.second;
 
-        String url = "http://app.example/scripts/login.php?" + "username=" + HttpClient.urlEncode(p) + "&password=" + HttpClient.urlEncode(p2) + "&nulaz_version=" + System.getProperty("MIDlet-Version");
+        String url = "http://app.example/scripts/login.php?" + "username=" + HttpClient.urlEncode(username) + "&password=" + HttpClient.urlEncode(password) + "&nulaz_version=" + System.getProperty("MIDlet-Version");
 
         byte[] data = HttpClient.download(url);
 
         String result = "";
-        String message = null;
-        String status_msg = null;
         try {
             JsonObject loginResponse = new JsonObject(new String(data));
             result = loginResponse.getString("result");

@@ -41,25 +41,21 @@ public final class MessageListScreen extends SoftKeyCanvas {
 		super.paint(g);
 		try {
 			if (names != null) {
-				MessageListScreen obj = this;
 				// At most 11 rows are shown, drawn bottom-up from the last visible index.
-				int limit = obj.names.length < 11 ? obj.names.length : 11; // DISPLAY MAX
-				for (int i = obj.firstVisible + limit - 1; i >= obj.firstVisible; i--) {
-					int index = i;
-					Graphics graphics = g;
-					MessageListScreen msgList = obj;
-					short j = (short) (index - msgList.firstVisible);
+				int limit = names.length < 11 ? names.length : 11; // DISPLAY MAX
+				for (int i = firstVisible + limit - 1; i >= firstVisible; i--) {
+					short j = (short) (i - firstVisible);
 					// Rows are 24 pixels apart. For example, the third visible row (j = 2) sits at
 					// rowSpacing + 48.
 					int y = Layout.rowSpacing + j * 24;
-					if (index == msgList.selectedIndex && msgList.showSoftKeys) {
-						Draw.fillRoundBox(graphics, 120, y, 240, 24, 0, 0);
-						Draw.drawText(graphics, msgList.owner.host.session.strings.truncateName(msgList.names[index]), 40, y, Layout.mediumFont, 0xFFFFFF, 4);
+					if (i == selectedIndex && showSoftKeys) {
+						Draw.fillRoundBox(g, 120, y, 240, 24, 0, 0);
+						Draw.drawText(g, owner.host.session.strings.truncateName(names[i]), 40, y, Layout.mediumFont, 0xFFFFFF, Graphics.LEFT);
 					} else {
 						// Unselected even indices get a light stripe so rows alternate.
-						if (index % 2 == 0)
-							Draw.fillRoundBox(graphics, 120, y, 240, 24, 0, 0xEEEEEE);
-						Draw.drawText(graphics, msgList.owner.host.session.strings.truncateName(msgList.names[index]), 40, y, Layout.mediumFont, 0, 4);
+						if (i % 2 == 0)
+							Draw.fillRoundBox(g, 120, y, 240, 24, 0, 0xEEEEEE);
+						Draw.drawText(g, owner.host.session.strings.truncateName(names[i]), 40, y, Layout.mediumFont, 0, Graphics.LEFT);
 					}
 				}
 				// Draw scroll indicators
@@ -70,14 +66,12 @@ public final class MessageListScreen extends SoftKeyCanvas {
 		}
 		// A failure while drawing rows is swallowed above, so the status bar below is still drawn.
 		try {
-			Graphics g2 = g;
-			MessageListScreen obj2 = this;
 			int xoffset = 0;
-			g2.drawImage(IconImages.gpsNoSignalIcon, 25 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
-			if (obj2.owner.host.session.mode == 1)
-				g2.drawImage(IconImages.onlineUserIcon, 72 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
+			g.drawImage(IconImages.gpsNoSignalIcon, 25 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
+			if (owner.host.session.mode == 1)
+				g.drawImage(IconImages.onlineUserIcon, 72 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
 			else
-				g2.drawImage(IconImages.undercoverIcon, 72 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
+				g.drawImage(IconImages.undercoverIcon, 72 + xoffset, 12, Graphics.VCENTER | Graphics.RIGHT);
 			// The count text sits a quarter icon width right of mx. For example, a 40-pixel icon
 			// gives mSize 10, mx 110 and text at x 120.
 			short mSize = (short) (IconImages.messageBarIcon.getWidth() / 4);
@@ -85,43 +79,41 @@ public final class MessageListScreen extends SoftKeyCanvas {
 			// With zeroCount set, show zeroCount in black unless pendingCount exceeds it, then
 			// show pendingCount in red. Otherwise show recentCount in grey, or pendingCount in red
 			// when it is non-zero.
-			if (obj2.owner.host.session.zeroCount != 0) {
-				g2.drawImage(IconImages.messageBarIcon, mx, 12, Graphics.VCENTER | Graphics.HCENTER);
-				if (obj2.owner.host.session.pendingCount - obj2.owner.host.session.zeroCount <= 0)
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.zeroCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0, 4);
+			if (owner.host.session.zeroCount != 0) {
+				g.drawImage(IconImages.messageBarIcon, mx, 12, Graphics.VCENTER | Graphics.HCENTER);
+				if (owner.host.session.pendingCount - owner.host.session.zeroCount <= 0)
+					Draw.drawText(g, new StringBuffer().append(" (").append(owner.host.session.zeroCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0, Graphics.LEFT);
 				else
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, 4);
+					Draw.drawText(g, new StringBuffer().append(" (").append(owner.host.session.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, Graphics.LEFT);
 			} else {
-				g2.drawImage(IconImages.noUnreadMessagesBarIcon, mx, 12, Graphics.VCENTER | Graphics.HCENTER);
-				if (obj2.owner.host.session.pendingCount == 0)
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.recentCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xAAAAAA, 4);
+				g.drawImage(IconImages.noUnreadMessagesBarIcon, mx, 12, Graphics.VCENTER | Graphics.HCENTER);
+				if (owner.host.session.pendingCount == 0)
+					Draw.drawText(g, new StringBuffer().append(" (").append(owner.host.session.recentCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xAAAAAA, Graphics.LEFT);
 				else
-					Draw.drawText(g2, new StringBuffer().append(" (").append(obj2.owner.host.session.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, 4);
+					Draw.drawText(g, new StringBuffer().append(" (").append(owner.host.session.pendingCount).append(")").toString(), mx + (IconImages.messageBarIcon.getWidth() >> 2), 12, Layout.boldMediumFont, 0xFF0000, Graphics.LEFT);
 			}
 			try {
-				Calendar cal = null;
-				cal = Calendar.getInstance(TimeZone.getDefault());
+				Calendar cal = Calendar.getInstance(TimeZone.getDefault());
 				cal.setTime(new Date());
-				// Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Minutes are
-				// zero-padded and hours are not, e.g. "9:05".
-				String strTime = new StringBuffer().append(cal.get(11)).append(":").toString(); 
-				if (cal.get(12) < 10)
-					strTime = new StringBuffer().append(strTime).append("0").append(cal.get(12)).toString();
+				// Minutes are zero-padded and hours are not, e.g. "9:05".
+				String strTime = new StringBuffer().append(cal.get(Calendar.HOUR_OF_DAY)).append(":").toString(); 
+				if (cal.get(Calendar.MINUTE) < 10)
+					strTime = new StringBuffer().append(strTime).append("0").append(cal.get(Calendar.MINUTE)).toString();
 				else
-					strTime = new StringBuffer().append(strTime).append(cal.get(12)).toString();
-				Draw.drawText(g2, strTime, 167 + xoffset, 12, Layout.mediumFont, 0, 4);
-				g2.setColor(0);
-				g2.setFont(Layout.mediumFont);
+					strTime = new StringBuffer().append(strTime).append(cal.get(Calendar.MINUTE)).toString();
+				Draw.drawText(g, strTime, 167 + xoffset, 12, Layout.mediumFont, 0, Graphics.LEFT);
+				g.setColor(0);
+				g.setFont(Layout.mediumFont);
 			} catch (Exception e) {}
-			g2.drawImage(IconImages.appIconBar, 215 + xoffset, 12, Graphics.VCENTER | Graphics.LEFT);
-			g2.setColor(0x808080);
+			g.drawImage(IconImages.appIconBar, 215 + xoffset, 12, Graphics.VCENTER | Graphics.LEFT);
+			g.setColor(0x808080);
 			// Three 1-pixel lines at rowSpacing - 15, -14 and -13 form the separator, black in the
 			// middle.
-			g2.drawLine(0, Layout.rowSpacing - 12 - 3, 240, Layout.rowSpacing - 12 - 3);
-			g2.setColor(0x919191);
-			g2.drawLine(0, Layout.rowSpacing - 12 - 1, 240, Layout.rowSpacing - 12 - 1);
-			g2.setColor(0);
-			g2.drawLine(0, Layout.rowSpacing - 12 - 2, 240, Layout.rowSpacing - 12 - 2);
+			g.drawLine(0, Layout.rowSpacing - 12 - 3, 240, Layout.rowSpacing - 12 - 3);
+			g.setColor(0x919191);
+			g.drawLine(0, Layout.rowSpacing - 12 - 1, 240, Layout.rowSpacing - 12 - 1);
+			g.setColor(0);
+			g.drawLine(0, Layout.rowSpacing - 12 - 2, 240, Layout.rowSpacing - 12 - 2);
 			// paintItems also reads names, so names must have been loaded from this same items
 			// array.
 			if (owner.host.session.items != null)
@@ -173,7 +165,7 @@ public final class MessageListScreen extends SoftKeyCanvas {
 									Graphics.VCENTER | Graphics.HCENTER);
 						}
 					}
-					Draw.drawText(g, descriptions[i], 144, y, Layout.mediumFont, color, 4);
+					Draw.drawText(g, descriptions[i], 144, y, Layout.mediumFont, color, Graphics.LEFT);
 				}
 				// Paint status icons
 				location[0] = (short) (5 + 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -34,8 +35,8 @@ public class SelectionScreen extends SoftKeyCanvas {
 
 
 
-	public SelectionScreen(MainCanvas p, ActionTask task) {
-		super(p, task);
+	public SelectionScreen(MainCanvas canvas, ActionTask task) {
+		super(canvas, task);
 		cursorIndex = 0;
 		idleTicks = 0;
 		adjustTicks = 0;
@@ -97,24 +98,24 @@ public class SelectionScreen extends SoftKeyCanvas {
 
 
 		if(pageList != null)
-			for(int o = 0; o < pageList.count; o++)
+			for(int i = 0; i < pageList.count; i++)
 			{
-				if(pageList.names[o].equalsIgnoreCase(owner.host.session.home.first))
+				if(pageList.names[i].equalsIgnoreCase(owner.host.session.home.first))
 				{
 					if(owner.host.session.mode == 1)
-						g.drawImage(IconImages.onlineUserIcon, pageList.ids[o], pageList.values[o], Graphics.HCENTER | Graphics.VCENTER);
+						g.drawImage(IconImages.onlineUserIcon, pageList.ids[i], pageList.values[i], Graphics.HCENTER | Graphics.VCENTER);
 					else
-						g.drawImage(IconImages.undercoverIcon, pageList.ids[o], pageList.values[o], Graphics.HCENTER | Graphics.VCENTER);
+						g.drawImage(IconImages.undercoverIcon, pageList.ids[i], pageList.values[i], Graphics.HCENTER | Graphics.VCENTER);
 				} else
-				if(pageList.flags[o] == 0)
-					g.drawImage(IconImages.onlineIcon, pageList.ids[o], pageList.values[o], Graphics.HCENTER | Graphics.VCENTER);
+				if(pageList.flags[i] == 0)
+					g.drawImage(IconImages.onlineIcon, pageList.ids[i], pageList.values[i], Graphics.HCENTER | Graphics.VCENTER);
 				else
-					g.drawImage(IconImages.offlineIcon, pageList.ids[o], pageList.values[o], Graphics.HCENTER | Graphics.VCENTER);
+					g.drawImage(IconImages.offlineIcon, pageList.ids[i], pageList.values[i], Graphics.HCENTER | Graphics.VCENTER);
 			}
 
 		if(itemList != null)
-			for(int p = 0; p < itemList.selected; p++)
-				g.drawImage(IconImages.myLocationIcon, itemList.coordsX[p], itemList.coordsY[p], Graphics.HCENTER | Graphics.VCENTER);
+			for(int i = 0; i < itemList.selected; i++)
+				g.drawImage(IconImages.myLocationIcon, itemList.coordsX[i], itemList.coordsY[i], Graphics.HCENTER | Graphics.VCENTER);
 
 
 
@@ -379,7 +380,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 	 */
 	private void drawLabel(Graphics g, String name, int x, int y)
 	{
-		Font f = Font.getFont(0, 1, 8);
+		Font f = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
 		name = StringResources.truncateLongText(name);
 		int wv = f.stringWidth(name) + 5*2;
 		int xv = x + wv/2 > 240 ? 240 - wv : x - wv/2 < 0 ? 0 : x - wv/2;
@@ -411,7 +412,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 			if(name != null)
 			{
 				g.setColor(0xffffff);
-				g.setFont(Font.getFont(0, 1, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString(name, xv + wv/2+1, yv + 10 + 3, Graphics.BASELINE | Graphics.HCENTER);
 			}
 			g.setColor(oldColor);
@@ -564,7 +565,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 
 			// Canvas UP lowers pollLevel (minimum 1) and DOWN raises it (maximum 13). The first
 			// press only opens the scale, because detailOpen is still false.
-			if (action == 1) { 
+			if (action == Canvas.UP) { 
 				if ((detailOpen) && ((owner.host.session.pollLevel > 1))){ 
 
 				adjusted = true;
@@ -577,7 +578,7 @@ public class SelectionScreen extends SoftKeyCanvas {
 				display.repaint();
 
 				
-			} else if (action == 6) { 
+			} else if (action == Canvas.DOWN) { 
 				if ((detailOpen) && (owner.host.session.pollLevel < 13)){ 
 
 					adjusted = true;
@@ -589,9 +590,9 @@ public class SelectionScreen extends SoftKeyCanvas {
 				idleTicks = 0;
 				detailOpen = true;
 				display.repaint();
-			} else if (action == 2) {
+			} else if (action == Canvas.LEFT) {
 				onUp();
-			} else if (action == 5) {
+			} else if (action == Canvas.RIGHT) {
 				onDown();
 			}
 

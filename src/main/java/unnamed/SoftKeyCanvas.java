@@ -58,9 +58,9 @@ public class SoftKeyCanvas extends Canvas implements Runnable {
     protected void paint(Graphics g) {
         this.setFullScreenMode(true);
         if (this.message != null && g != null) {
-            g.setFont(Font.getFont(64, 0, 16));
+            g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_LARGE));
             g.setColor(3881789);
-            Draw.drawText(g, this.message, 120, Layout.headerOffset, Layout.smallFont, 3881789, 1);
+            Draw.drawText(g, this.message, 120, Layout.headerOffset, Layout.smallFont, 3881789, Graphics.HCENTER);
         }
         if (this.softKeyLabels != null && this.showSoftKeys && g != null) {
             this.drawSoftKeys(g);
@@ -92,33 +92,33 @@ public class SoftKeyCanvas extends Canvas implements Runnable {
             g.drawRoundRect(180, 296, 70, 34, 10, 10);
         }
         if (this.softKeyLabels[0].length() > 0) {
-            Draw.drawText(g, this.softKeyLabels[0], 30, 308, Layout.boldMediumFont, 16777215, 1);
+            Draw.drawText(g, this.softKeyLabels[0], 30, 308, Layout.boldMediumFont, 16777215, Graphics.HCENTER);
         }
         if (this.softKeyLabels[1].length() > 0) {
-            Draw.drawText(g, this.softKeyLabels[1], 210, 308, Layout.boldMediumFont, 16777215, 1);
+            Draw.drawText(g, this.softKeyLabels[1], 210, 308, Layout.boldMediumFont, 16777215, Graphics.HCENTER);
         }
     }
 
     /**
      * Any key first unmutes and resets the idle timer. -6 goes back and -7 confirms.
      */
-    public void handleKeyCode(int n) {
+    public void handleKeyCode(int code) {
         if (this.owner != null) {
             if (this.owner.host.muted) {
                 this.owner.host.setMuted(false);
             }
             this.owner.host.session.resetIdle();
-            if (n == -6) {
+            if (code == -6) {
                 this.goBack();
                 return;
             }
-            if (n == -7) {
+            if (code == -7) {
                 this.confirm();
                 return;
             }
-            switch (n) {
-                // 48 is KEY_NUM0. muted was cleared just above, so this depends on closing.
-                case 48:
+            switch (code) {
+                // muted was cleared just above, so this depends on closing.
+                case Canvas.KEY_NUM0:
                     if (!this.owner.host.muted && this.owner.host.closing) {
                         this.owner.host.midlet.minimizeApp();
                     }
@@ -129,23 +129,23 @@ public class SoftKeyCanvas extends Canvas implements Runnable {
                         // Game actions are FIRE 8, UP 1, DOWN 6, LEFT 2 and RIGHT 5. UP calls
                         // onLeftKey, DOWN calls onRightKey, LEFT calls onUp and RIGHT calls
                         // onDown.
-                        if ((gameAction = this.getGameAction(n)) == 8) {
+                        if ((gameAction = this.getGameAction(code)) == Canvas.FIRE) {
                             this.onSelect();
                             return;
                         }
-                        if (gameAction == 1) {
+                        if (gameAction == Canvas.UP) {
                             this.onLeftKey();
                             return;
                         }
-                        if (gameAction == 6) {
+                        if (gameAction == Canvas.DOWN) {
                             this.onRightKey();
                             return;
                         }
-                        if (gameAction == 2) {
+                        if (gameAction == Canvas.LEFT) {
                             this.onUp();
                             return;
                         }
-                        if (gameAction == 5) {
+                        if (gameAction == Canvas.RIGHT) {
                             this.onDown();
                         }
                     } catch (Exception e) {
@@ -196,7 +196,7 @@ public class SoftKeyCanvas extends Canvas implements Runnable {
     }
 
     public final void drawLogo(Graphics g) {
-        g.drawImage(this.display.icons.backgroundImage, 120, 160, 3);
+        g.drawImage(this.display.icons.backgroundImage, 120, 160, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     /**

@@ -79,17 +79,17 @@ public final class StatusMenu extends ScrollableList
 			}
 		}
 
-		// Anchor 3 (HCENTER | VCENTER) centres each icon on leftMargin within its row.
+		// Each icon is centred on leftMargin within its row.
 		short iconsY = (short) (firstRowY + 22 * (index - firstVisible));
 		if (items[index].equals(StringResources.buddyStatusOptions[0]))
 		{
 			if (index != selectedIndex)
 			{
-				g.drawImage(IconImages.onlineIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.onlineIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 			}
 			else
 			{
-				g.drawImage(IconImages.onlineSelectedIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.onlineSelectedIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 				// Painting the highlighted option also swaps in its description, so the text
 				// always follows the highlight.
 				items = onlineItems;
@@ -99,11 +99,11 @@ public final class StatusMenu extends ScrollableList
 		{
 			if (index != selectedIndex)
 			{
-				g.drawImage(IconImages.onlineBlindfoldedIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.onlineBlindfoldedIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 			}
 			else
 			{
-				g.drawImage(IconImages.onlineBlindfoldedSelectedIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.onlineBlindfoldedSelectedIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 				items = friendsItems;
 			}
 		}
@@ -111,24 +111,24 @@ public final class StatusMenu extends ScrollableList
 		{
 			if (selectedIndex == index)
 			{
-				g.drawImage(IconImages.onlineBlockedSelectedIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.onlineBlockedSelectedIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 				items = guestItems;
 			}
 			else
 			{
-				g.drawImage(IconImages.onlineBlockedIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.onlineBlockedIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 			}
 		}
 		else if (items[index].equals(StringResources.buddyStatusOptions[3]))
 		{
 			if (selectedIndex == index)
 			{
-				g.drawImage(IconImages.deleteSelectedIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.deleteSelectedIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 				items = blockedItems;
 			}
 			else
 			{
-				g.drawImage(IconImages.deleteIcon, leftMargin, iconsY, 3);
+				g.drawImage(IconImages.deleteIcon, leftMargin, iconsY, Graphics.HCENTER | Graphics.VCENTER);
 			}
 		}
 
