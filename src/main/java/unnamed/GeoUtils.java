@@ -34,10 +34,9 @@ public final class GeoUtils {
       }
 
       wrappedLines.addElement(currentLine.toString());
-      String word = words[0];
-      currentWidth = Layout.mediumFont.stringWidth(word.substring(1));
+      currentWidth = Layout.mediumFont.stringWidth(words[0].substring(1));
       currentLine = new StringBuffer();
-      currentLine.append(word.substring(1));
+      currentLine.append(words[0].substring(1));
     }
 
     if (currentLine.length() != 0) {
@@ -144,8 +143,8 @@ public final class GeoUtils {
       return "?";
     }
     if (km < 1.0) {
-      String millis = new StringBuffer().append("").append(km * 1000.0).toString();
-      return new StringBuffer().append(millis.substring(0, millis.indexOf("."))).append(" m").toString();
+      String metres = new StringBuffer().append("").append(km * 1000.0).toString();
+      return new StringBuffer().append(metres.substring(0, metres.indexOf("."))).append(" m").toString();
     }
 
     String distance = new StringBuffer().append("").append(km).toString();

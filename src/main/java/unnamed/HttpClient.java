@@ -111,20 +111,20 @@ public final class HttpClient
 			StringBuffer buffer = new StringBuffer();
 			int index = 0;
 			try {
-				char digit;
+				char ch;
 				// Runs until charAt throws past the end of the input
 				while (true) {
-					digit = input.charAt(index++);
-					if ((digit < '0' || digit > '9') && (digit < 'A' || digit > 'Z')
-						&& (digit < 'a' || digit > 'z')) {
+					ch = input.charAt(index++);
+					if ((ch < '0' || ch > '9') && (ch < 'A' || ch > 'Z')
+						&& (ch < 'a' || ch > 'z')) {
 						buffer.append("%");
-						if (digit <= 0x0f) {
+						if (ch <= 0x0f) {
 							buffer.append("0");
 						}
-						buffer.append(Integer.toHexString(digit));
+						buffer.append(Integer.toHexString(ch));
 					}
 					else {
-						buffer.append(digit);
+						buffer.append(ch);
 					}
 				}
 			}

@@ -18,13 +18,13 @@ public final class Message {
 	 * Returns "H:MM", with minutes zero-padded and hours not, e.g. "9:05".
 	 */
 	private String formatTime() {
-		String date = new StringBuffer().append(calendar.get(Calendar.HOUR_OF_DAY)).append(":").toString();
-		String minutes = null;
+		String hours = new StringBuffer().append(calendar.get(Calendar.HOUR_OF_DAY)).append(":").toString();
+		String time = null;
 		if (calendar.get(Calendar.MINUTE) < 10)
-			minutes = new StringBuffer().append(date).append("0").append(calendar.get(Calendar.MINUTE)).toString();
+			time = new StringBuffer().append(hours).append("0").append(calendar.get(Calendar.MINUTE)).toString();
 		else
-			minutes = new StringBuffer().append(date).append(calendar.get(Calendar.MINUTE)).toString();
-		return minutes;
+			time = new StringBuffer().append(hours).append(calendar.get(Calendar.MINUTE)).toString();
+		return time;
 	}
 	
 	/**

@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Graphics;
  * kept off the headings.
  */
 public final class OptionsScreen extends ScrollableList {
-	public OptionsScreen(MainCanvas owner, ActionTask handler) {
-		super(owner, handler);
+	public OptionsScreen(MainCanvas display, ActionTask task) {
+		super(display, task);
 		title = StringResources.soundLabel;
 		softKeyLabels = StringResources.selectBackOptions;
 		// Start on row 1 because row 0 is a heading.
@@ -22,14 +22,14 @@ public final class OptionsScreen extends ScrollableList {
 		items[3] = StringResources.messageSoundLabel;
 		items[4] = StringResources.onOffOptions[0];
 		items[5] = StringResources.onOffOptions[1];
-		borderWidth = 4;
+		borderWidth = Graphics.LEFT;
 	}
 
 	final void paintList(Graphics g) {
 		super.paintItems(g);
 	}
 
-	public final void paintItem(Graphics g, int column, int index) {
+	public final void paintItem(Graphics g, int itemsOnPage, int index) {
 		short x = Layout.leftMargin;
 		// Rows are 22 pixels apart. For example, index 4 with firstVisible 0 sits at firstRowY +
 		// 88.

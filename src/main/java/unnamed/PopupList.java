@@ -60,9 +60,9 @@ public class PopupList extends SoftKeyCanvas {
 		gc.setClip(0,0,240,320);			
 	}
 	
-	public PopupList(MainCanvas o, ActionTask menu, int aln) {
-		super(o, menu);
-		this.alignment = aln;
+	public PopupList(MainCanvas display, ActionTask task, int alignment) {
+		super(display, task);
+		this.alignment = alignment;
 		this.softKeyLabels = StringResources.selectCancelOptions;
 		this.width = 25;
 	}
@@ -157,12 +157,12 @@ public class PopupList extends SoftKeyCanvas {
 	
 	void onDown() {
 		if(items==null) return;
-		short o = 0;
+		short steps = 0;
 		// Moves down at most 4 rows without wrapping. For example, with 10 items at index 7 it
 		// moves 2 rows and ends at 9.
-		if(selectedIndex+4<items.length-1) o = 4; else o = (short)(items.length-selectedIndex-1);
-		while(o!=0) {
-			if(onRightKey()) o--;
+		if(selectedIndex+4<items.length-1) steps = 4; else steps = (short)(items.length-selectedIndex-1);
+		while(steps!=0) {
+			if(onRightKey()) steps--;
 		}
 	}
 }

@@ -29,7 +29,7 @@ public class ScrollableList extends TitledPanel {
 		this.iconX = textX - 20;
 		this.firstRowY = 44 + top + 1;
 		this.visibleRows = 11;
-		this.borderWidth = 4;
+		this.borderWidth = Graphics.LEFT;
 		this.alternateRows = true;
 
 	}

@@ -3,8 +3,8 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class ScrollableMenu extends ScrollableList {
-	public ScrollableMenu(MainCanvas p, ActionTask t) {
-		super(p, t);
+	public ScrollableMenu(MainCanvas display, ActionTask task) {
+		super(display, task);
 		this.title = StringResources.vibrationLabel;
 		this.softKeyLabels = StringResources.selectBackOptions;
 		this.selectedIndex = 1;
@@ -25,9 +25,9 @@ public final class ScrollableMenu extends ScrollableList {
 		super.paintItems(g);
 	}
 	
-	public final void paintItem(Graphics g, int x, int itemIndex)
+	public final void paintItem(Graphics g, int itemsOnPage, int itemIndex)
 	{
-		x = Layout.leftMargin;
+		int x = Layout.leftMargin;
 		int y = (short) (firstRowY + 22 * (itemIndex - firstVisible));
 		
 		switch (itemIndex)

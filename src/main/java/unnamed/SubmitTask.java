@@ -52,16 +52,13 @@ public final class SubmitTask extends ThreadedCommand {
         // selected history.
         if (this.host.session.selectedHistory == null || this.host.session.busy) {
             final Vector itemList = this.host.session.itemList;
-            final SubmitTask submitTask = this;
-            new Vector();
-            new Vector();
             final String[] array = new String[5];
-            array[0] = submitTask.host.session.lastName;
+            array[0] = this.host.session.lastName;
             // Fields 0 and 1 of the form that showScreen put in source.
-            array[2] = ((TextField) submitTask.source.get(0)).getString();
-            array[3] = ((TextField) submitTask.source.get(1)).getString();
+            array[2] = ((TextField) this.source.get(0)).getString();
+            array[3] = ((TextField) this.source.get(1)).getString();
             // Nothing is sent when hasInvalidInput returns true.
-            if (!submitTask.hasInvalidInput()) {
+            if (!this.hasInvalidInput()) {
                 // Empty fields are sent as one space so neither field goes out empty.
                 if (array[2].equals("")) {
                     array[2] = " ";
@@ -81,47 +78,46 @@ public final class SubmitTask extends ThreadedCommand {
                 }
                 // "0" in slot 4 marks a new thread; the reply path puts the history id there.
                 array[4] = "0";
-                submitTask.host.display.screenVisible = false;
-                submitTask.host.showProgress();
+                this.host.display.screenVisible = false;
+                this.host.showProgress();
                 try {
-                    final byte[] sendMessage = HttpClient.sendMessage(array);
+                    final byte[] response = HttpClient.sendMessage(array);
                     final int result;
                     // result 0 is success. -1 opens 308, -2 opens 309, and anything else shows the
                     // generic error.
-                    if ((result = new JsonObject(new String(sendMessage)).getInt("result")) == 0) {
-                        submitTask.host.hideProgress();
-                        submitTask.host.clearPending();
+                    if ((result = new JsonObject(new String(response)).getInt("result")) == 0) {
+                        this.host.hideProgress();
+                        this.host.clearPending();
                         // The follow-up screen depends on ready and busy, and both flags are
                         // cleared afterwards.
-                        if (submitTask.host.session.ready) {
-                            submitTask.host.showDialog(StringResources.messageSentMessage, StringResources.infoTitle);
-                        } else if (submitTask.host.session.busy) {
-                            submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 207);
+                        if (this.host.session.ready) {
+                            this.host.showDialog(StringResources.messageSentMessage, StringResources.infoTitle);
+                        } else if (this.host.session.busy) {
+                            this.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 207);
                         } else {
-                            submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 206);
+                            this.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 206);
                         }
-                        submitTask.host.session.ready = false;
-                        submitTask.host.session.busy = false;
+                        this.host.session.ready = false;
+                        this.host.session.busy = false;
                         return;
                     }
-                    submitTask.host.hideProgress();
-                    submitTask.host.display.screenVisible = false;
-                    submitTask.onErrorChoice(result);
+                    this.host.hideProgress();
+                    this.host.display.screenVisible = false;
+                    this.onErrorChoice(result);
                     return;
                 } catch (Exception e) {
-                    submitTask.host.display.screenVisible = false;
-                    submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.returnScreen);
+                    this.host.display.screenVisible = false;
+                    this.host.hideProgress();
+                    this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.returnScreen);
                 }
             }
         } else {
-            final SubmitTask submitTask = this;
-            submitTask.host.session.pendingHistory = null;
+            this.host.session.pendingHistory = null;
             final String[] array = new String[5];
-            array[0] = submitTask.host.session.lastName;
-            array[2] = ((TextField) submitTask.source.get(0)).getString();
-            array[3] = ((TextField) submitTask.source.get(1)).getString();
-            if (!submitTask.hasInvalidInput()) {
+            array[0] = this.host.session.lastName;
+            array[2] = ((TextField) this.source.get(0)).getString();
+            array[3] = ((TextField) this.source.get(1)).getString();
+            if (!this.hasInvalidInput()) {
                 if (array[2].equals("")) {
                     array[2] = " ";
                 }
@@ -130,55 +126,55 @@ public final class SubmitTask extends ThreadedCommand {
                 }
                 // itemIndex maps the contact key to a decimal string index into items, whose id is
                 // the recipient.
-                array[1] = submitTask.host.session.items[Integer.parseInt((String) submitTask.host.session.itemIndex.get(submitTask.host.session.selectedHistory.link))].id;
-                array[4] = submitTask.host.session.selectedHistory.title;
-                submitTask.host.display.screenVisible = false;
-                submitTask.host.showProgress();
+                array[1] = this.host.session.items[Integer.parseInt((String) this.host.session.itemIndex.get(this.host.session.selectedHistory.link))].id;
+                array[4] = this.host.session.selectedHistory.title;
+                this.host.display.screenVisible = false;
+                this.host.showProgress();
                 try {
-                    final byte[] sendMessage = HttpClient.sendMessage(array);
+                    final byte[] response = HttpClient.sendMessage(array);
                     try {
                         final int result;
-                        if ((result = new JsonObject(new String(sendMessage)).getInt("result")) == 0) {
-                            submitTask.host.hideProgress();
-                            submitTask.host.clearPending();
-                            if (submitTask.host.session.ready) {
-                                submitTask.host.showDialog(StringResources.messageSentMessage, StringResources.infoTitle);
-                            } else if (submitTask.host.session.busy) {
-                                submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 207);
+                        if ((result = new JsonObject(new String(response)).getInt("result")) == 0) {
+                            this.host.hideProgress();
+                            this.host.clearPending();
+                            if (this.host.session.ready) {
+                                this.host.showDialog(StringResources.messageSentMessage, StringResources.infoTitle);
+                            } else if (this.host.session.busy) {
+                                this.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 207);
                             } else {
-                                submitTask.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 206);
+                                this.host.showDialogWithCode(StringResources.messageSentMessage, StringResources.infoTitle, (short) 206);
                             }
-                            submitTask.host.session.ready = false;
-                            submitTask.host.session.busy = false;
+                            this.host.session.ready = false;
+                            this.host.session.busy = false;
                             return;
                         }
-                        submitTask.host.hideProgress();
-                        submitTask.host.display.screenVisible = false;
-                        submitTask.onErrorChoice(result);
+                        this.host.hideProgress();
+                        this.host.display.screenVisible = false;
+                        this.onErrorChoice(result);
                     } catch (ParseException e) {
-                        submitTask.host.display.screenVisible = false;
-                        submitTask.host.hideProgress();
-                        submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.returnScreen);
+                        this.host.display.screenVisible = false;
+                        this.host.hideProgress();
+                        this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.returnScreen);
                     }
                 } catch (SecurityException e) {
-                    submitTask.host.display.screenVisible = false;
-                    submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, submitTask.returnScreen);
+                    this.host.display.screenVisible = false;
+                    this.host.hideProgress();
+                    this.host.showDialogWithCode(StringResources.networkPermissionErrorMessage, StringResources.errorTitle, this.returnScreen);
                 } catch (IOException e) {
-                    submitTask.host.display.screenVisible = false;
-                    submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, submitTask.returnScreen);
+                    this.host.display.screenVisible = false;
+                    this.host.hideProgress();
+                    this.host.showDialogWithCode(StringResources.networkConfigErrorMessage, StringResources.errorTitle, this.returnScreen);
                 } catch (Exception e) {
-                    submitTask.host.display.screenVisible = false;
-                    submitTask.host.hideProgress();
-                    submitTask.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, submitTask.returnScreen);
+                    this.host.display.screenVisible = false;
+                    this.host.hideProgress();
+                    this.host.showDialogWithCode(StringResources.unknownErrorOccurredMessage, StringResources.errorTitle, this.returnScreen);
                 }
             }
         }
     }
 
-    private void onErrorChoice(final int n) {
-        switch (n) {
+    private void onErrorChoice(final int result) {
+        switch (result) {
             case -1: {
                 this.host.showScreen((short) 308);
                 return;

@@ -10,20 +10,18 @@ public class TextPanel extends ScrollableList {
         super(display, screen);
         textX = 25;
         softKeyLabels = StringResources.okEmptyOptions;
-        String[] aLines = text;
-        Vector wrappedLines;
-        wrappedLines = new Vector();
+        Vector wrappedLines = new Vector();
         StringBuffer currentLine = new StringBuffer();
         String[] tmp = null;
         int currentLineWidth;
 
 
         // plain lines are word-wrapped to 195 pixels; lines starting with '<' are markup and kept whole
-        for (int i = 0; i < aLines.length; i++) {
+        for (int i = 0; i < text.length; i++) {
             currentLineWidth = 0;
             tmp = new String[2];
             tmp[0] = "";
-            tmp[1] = new String(aLines[i]);
+            tmp[1] = new String(text[i]);
             currentLine = new StringBuffer();
             if (tmp[1].charAt(0) == '<') {
                 if (tmp[1].charAt(1) == 'T') {
@@ -68,7 +66,7 @@ public class TextPanel extends ScrollableList {
         items = ts;
 
         this.title = title;
-        borderWidth = 4;
+        borderWidth = Graphics.LEFT;
 
         visibleRows = 11;
         firstRowY = top + 44 + 1;
@@ -78,11 +76,10 @@ public class TextPanel extends ScrollableList {
         super.paint(g);
     }
 
-    public final void paintItem(Graphics g, int index, int i) {
-        short itemOffset;
+    public final void paintItem(Graphics g, int itemsOnPage, int index) {
         Image icon = null;
-        itemOffset = (short) (i - firstVisible);
-        StringBuffer input = new StringBuffer(items[i]);
+        short itemOffset = (short) (index - firstVisible);
+        StringBuffer input = new StringBuffer(items[index]);
 
 
         int myY;
@@ -112,14 +109,14 @@ public class TextPanel extends ScrollableList {
                     g.drawImage(icon, textX, myY, Graphics.HCENTER | Graphics.VCENTER);
                 } catch (Exception e) {
                 }
-                Draw.drawText(g, items[i].substring(positionCounter + 1),
+                Draw.drawText(g, items[index].substring(positionCounter + 1),
                         textX + 20, myY,
                         Layout.mediumFont, 0, borderWidth);
             } else if (input.charAt(1) == 'T' && input.charAt(2) == '>') {
-                Draw.drawText(g, items[i].substring(3).toUpperCase(), 120, myY, Layout.boldLargeFont, 0, 1);
+                Draw.drawText(g, items[index].substring(3).toUpperCase(), 120, myY, Layout.boldLargeFont, 0, Graphics.HCENTER);
             }
         } else {
-            Draw.drawText(g, items[i], textX - 5, myY, Layout.mediumFont, 0, borderWidth);
+            Draw.drawText(g, items[index], textX - 5, myY, Layout.mediumFont, 0, borderWidth);
         }
 
     }
