@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class AboutScreen extends LoadingScreen {
-	public AboutScreen(MainCanvas p, ActionTask t) {
-		super(p, t);
+	public AboutScreen(MainCanvas canvas, ActionTask task) {
+		super(canvas, task);
 		title = StringResources.exitLabel;
 		messages = StringResources.closingMessages;
 	}

@@ -11,9 +11,9 @@ public class AnimatedSplash extends SoftKeyCanvas
 	Image logo;
 	private short shimmerOffset;
 
-	public AnimatedSplash(MainCanvas p, ActionTask t)
+	public AnimatedSplash(MainCanvas canvas, ActionTask task)
 	{
-		super(p, t);
+		super(canvas, task);
 		shimmerOffset = -50;
 	}
 	

@@ -46,10 +46,10 @@ public final class DeleteLocationTask extends ActionTask {
             try {
                 host.showProgress();
                 byte[] response = HttpClient.download("http://locations.example/scripts/delete_location.php?PHPSESSID=" + encodeParam(args[0]) + "&location_id=" + encodeParam(args[1]));
-                JsonObject obj = new JsonObject(new String(response));
+                JsonObject json = new JsonObject(new String(response));
 
                 host.hideProgress();
-                int errCode = obj.getInt("result");
+                int errCode = json.getInt("result");
                 if (errCode == 0) {
                     if (host.session.getSelectedMarkerName().equals(host.session.focus.code)) {
                         double[] center = new double[2];

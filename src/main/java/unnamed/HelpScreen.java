@@ -2,8 +2,8 @@ package unnamed;
 
 public final class HelpScreen extends MessageScreen
 {
-	public HelpScreen(MainCanvas p, ActionTask t)
+	public HelpScreen(MainCanvas canvas, ActionTask task)
 	{
-		super(p, t, StringResources.reconnectPromptMessage);
+		super(canvas, task, StringResources.reconnectPromptMessage);
 	}
 }

@@ -7,11 +7,11 @@ import java.util.TimeZone;
 import javax.microedition.lcdui.Graphics;
 
 public final class HistoryListScreen extends ScrollableList {
-    public String[] locationIds;
-    private Message selectedLocation;
+    public String[] messageTitles;
+    private Message rowMessage;
 
     // Keys into the recent-message map, one per listed entry
-    private String[] locationKeys;
+    private String[] messageKeys;
 
     public HistoryListScreen(MainCanvas canvas, ActionTask task) {
         super(canvas, task);
@@ -30,46 +30,46 @@ public final class HistoryListScreen extends ScrollableList {
     }
 
     private void loadEntries() {
-        locationKeys = null;
+        messageKeys = null;
         Calendar currDate = Calendar.getInstance(TimeZone.getDefault());
         currDate.setTime(new Date());
 
         if (owner.host.session.recentCount != 0) {
-            locationKeys = owner.host.session.recent;
-            locationIds = new String[owner.host.session.recentCount];
+            messageKeys = owner.host.session.recent;
+            messageTitles = new String[owner.host.session.recentCount];
             super.items = new String[owner.host.session.recentCount];
 
-            Message locData;
+            Message recentMessage;
 
             for (int i = 0; i < super.items.length; i++) {
-                locData = (Message) owner.host.session.recentMap.get(locationKeys[i]);
+                recentMessage = (Message) owner.host.session.recentMap.get(messageKeys[i]);
 
-                super.items[i] = locData.link;
+                super.items[i] = recentMessage.link;
                 // Entries from today show the time, older ones the date
-                if ((currDate.get(Calendar.DAY_OF_MONTH) == locData.calendar.get(Calendar.DAY_OF_MONTH))
-                        && (currDate.get(Calendar.MONTH) == locData.calendar.get(Calendar.MONTH))
-                        && (currDate.get(Calendar.YEAR) == locData.calendar.get(Calendar.YEAR))) {
-                    super.items[i] += " - " + locData.timeText;
+                if ((currDate.get(Calendar.DAY_OF_MONTH) == recentMessage.calendar.get(Calendar.DAY_OF_MONTH))
+                        && (currDate.get(Calendar.MONTH) == recentMessage.calendar.get(Calendar.MONTH))
+                        && (currDate.get(Calendar.YEAR) == recentMessage.calendar.get(Calendar.YEAR))) {
+                    super.items[i] += " - " + recentMessage.timeText;
                 } else {
-                    super.items[i] += " - " + locData.dateText;
+                    super.items[i] += " - " + recentMessage.dateText;
                 }
 
-                locationIds[i] = locData.title;
+                messageTitles[i] = recentMessage.title;
             }
         } else {
             super.items = null;
         }
     }
 
-    public final void paintItem(Graphics g, int x, int y) {
-        super.paintItem(g, x, y);
+    public final void paintItem(Graphics g, int itemsOnPage, int index) {
+        super.paintItem(g, itemsOnPage, index);
 
         short drawX = Layout.leftMargin;
-        short drawY = (short) (firstRowY + Layout.rowY(y - firstVisible));
-        selectedLocation = (Message) owner.host.session.recentMap.get(locationKeys[y]);
+        short drawY = (short) (firstRowY + Layout.rowY(index - firstVisible));
+        rowMessage = (Message) owner.host.session.recentMap.get(messageKeys[index]);
 
-        if (selectedIndex == y) {
-            if (selectedLocation.kind == 1) {
+        if (selectedIndex == index) {
+            if (rowMessage.kind == 1) {
                 g.drawImage(IconImages.noUnreadMessagesBarSelectedIcon, drawX, drawY, Graphics.HCENTER | Graphics.VCENTER);
                 return;
             }
@@ -77,7 +77,7 @@ public final class HistoryListScreen extends ScrollableList {
             return;
         }
 
-        if (selectedLocation.kind == 1) {
+        if (rowMessage.kind == 1) {
             g.drawImage(IconImages.noUnreadMessagesBarIcon, drawX, drawY, Graphics.HCENTER | Graphics.VCENTER);
             return;
         }

@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Image;
 public final class ListScreen extends PopupList
 {
 
-    public ListScreen(MainCanvas mainScreen, ActionTask worker)
+    public ListScreen(MainCanvas canvas, ActionTask task)
     {
-        super(mainScreen, worker, 0);
+        super(canvas, task, 0);
         loadImages();
     }
 

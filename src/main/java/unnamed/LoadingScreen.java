@@ -32,7 +32,7 @@ public class LoadingScreen extends TitledPanel
 		}
 		if (messages != null)
 		{
-			Draw.drawText(g, messages[messageIndex], 30, 216, Layout.boldMediumFont, 0, 4);
+			Draw.drawText(g, messages[messageIndex], 30, 216, Layout.boldMediumFont, 0, Graphics.LEFT);
 		}
 		try
 		{

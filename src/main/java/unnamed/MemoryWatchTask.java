@@ -23,7 +23,7 @@ public final class MemoryWatchTask extends ActionTask {
     }
 
     private void selectRow() {
-        String[] ids = ((HistoryListScreen) screen).locationIds;
+        String[] ids = ((HistoryListScreen) screen).messageTitles;
         short index = ((HistoryListScreen) screen).selectedIndex;
         if (host.session.recentMap != null && host.session.recentCount > 0 && ids != null && index < ids.length) {
             host.session.selectedHistory = (Message) host.session.recentMap.get(ids[index]);

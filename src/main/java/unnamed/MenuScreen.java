@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Image;
 
 public final class MenuScreen extends ScrollableList {
 
-    public MenuScreen(MainCanvas display, ActionTask screen) {
-        super(display, screen);
+    public MenuScreen(MainCanvas display, ActionTask task) {
+        super(display, task);
         title = StringResources.settingsTitle;
         softKeyLabels = StringResources.selectBackOptions;
         items = new String[StringResources.settingsMenuItems.length - 2];

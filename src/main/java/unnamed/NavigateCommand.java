@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class NavigateCommand extends ActionTask {
-   public NavigateCommand(ScreenNavigator screen) {
-      super(screen);
+   public NavigateCommand(ScreenNavigator navigator) {
+      super(navigator);
    }
 
    /**

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class NewGameTask extends ActionTask {
 
-	public NewGameTask(ScreenNavigator p) {
-		super(p);
+	public NewGameTask(ScreenNavigator navigator) {
+		super(navigator);
 		host.dismissDialog();
 		threaded = true;
 	}
@@ -30,8 +30,7 @@ public final class NewGameTask extends ActionTask {
 		((LoadingScreen)host.gameScreen.screen).messageIndex++;
 
 		// The old session supplies the logout name, then a new MapStore replaces it.
-		MapStore map = new MapStore();
-		host.session = map;
+		host.session = new MapStore();
 				
 		host.showScreen((short) 304);
 

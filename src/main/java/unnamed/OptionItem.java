@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.TextField;
+
 public final class OptionItem extends InputForm {
     public OptionItem(String title, boolean buddy) {
         super(title);
@@ -18,7 +20,7 @@ public final class OptionItem extends InputForm {
             super.labels[0] = StringResources.friendPhoneLabel;
             super.maxSizes = new int[1];
             super.constraints = new int[1];
-            super.maxSizes[0] = 3;
+            super.maxSizes[0] = TextField.PHONENUMBER;
             super.constraints[0] = 0xd;
         }
         super.commandLabels = StringResources.addFriendCancelOptions;

@@ -3,9 +3,9 @@ package unnamed;
 import javax.microedition.io.ConnectionNotFoundException;
 
 public final class PlatformLinkScreen extends ActionTask {
-    public PlatformLinkScreen(ScreenNavigator screennavigator) {
-        super(screennavigator);
-        screennavigator.dismissMainScreen();
+    public PlatformLinkScreen(ScreenNavigator navigator) {
+        super(navigator);
+        navigator.dismissMainScreen();
     }
 
     /**
@@ -15,7 +15,7 @@ public final class PlatformLinkScreen extends ActionTask {
         try {
             host.midlet.platformRequest(host.session.title);
         }
-        catch(ConnectionNotFoundException connectionnotfoundexception) {
+        catch(ConnectionNotFoundException e) {
             host.showScreen((short)3);
         }
     }

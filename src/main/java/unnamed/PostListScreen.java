@@ -30,21 +30,21 @@ public final class PostListScreen extends ScrollableList {
     // uses the selected variant, and text that matches none of these gets no icon.
     if (this.items[row].equals(StringResources.statusVisibilityOptions[0])) {
       if (row != selectedIndex) {
-        graphics.drawImage(IconImages.onlineUserIcon, iconX, iconY, 3);
+        graphics.drawImage(IconImages.onlineUserIcon, iconX, iconY, Graphics.HCENTER | Graphics.VCENTER);
       } else {
-        graphics.drawImage(IconImages.onlineSelectedIcon, iconX, iconY, 3);
+        graphics.drawImage(IconImages.onlineSelectedIcon, iconX, iconY, Graphics.HCENTER | Graphics.VCENTER);
       }
     } else if (this.items[row].equals("Public")) {
       if (row != selectedIndex) {
-        graphics.drawImage(IconImages.onlineUserStatusIcon, iconX, iconY, 3);
+        graphics.drawImage(IconImages.onlineUserStatusIcon, iconX, iconY, Graphics.HCENTER | Graphics.VCENTER);
       } else {
-        graphics.drawImage(IconImages.onlineSelectedIcon, iconX, iconY, 3);
+        graphics.drawImage(IconImages.onlineSelectedIcon, iconX, iconY, Graphics.HCENTER | Graphics.VCENTER);
       }
     } else if (this.items[row].equals(StringResources.statusVisibilityOptions[1])) {
       if (row != selectedIndex) {
-        graphics.drawImage(this.display.icons.defaultStatusIcon, iconX, iconY, 3);
+        graphics.drawImage(this.display.icons.defaultStatusIcon, iconX, iconY, Graphics.HCENTER | Graphics.VCENTER);
       } else {
-        graphics.drawImage(this.display.icons.undercoverSelectedIcon, iconX, iconY, 3);
+        graphics.drawImage(this.display.icons.undercoverSelectedIcon, iconX, iconY, Graphics.HCENTER | Graphics.VCENTER);
       }
     }
   }

@@ -5,9 +5,9 @@ package unnamed;
 public final class ProfileForm extends InputForm
 {
 
-    public ProfileForm(String appName, PlaceRecord placeRecord)
+    public ProfileForm(String title, PlaceRecord placeRecord)
     {
-        super(appName);
+        super(title);
         labels = new String[StringResources.newNameFieldLabel.length];
         values = new String[StringResources.newNameFieldLabel.length];
         maxSizes = new int[StringResources.newNameFieldLabel.length];

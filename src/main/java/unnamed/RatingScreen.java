@@ -38,12 +38,12 @@ public final class RatingScreen extends TitledPanel {
     // The threshold indexes with -1, so it must stay within 1..5, which the key handlers enforce.
     // 1280 / 5.0 is 256, so the text sits one font height above the line at 256.
     Draw.drawText(graphics, StringResources.dataVolumeLevels[((ThresholdTask) this.owner).threshold - 1], 120,
-        (int) ((1280 / 5.0) - Layout.boldLargeFont.getHeight()), Layout.boldLargeFont, 0, 1);
+        (int) ((1280 / 5.0) - Layout.boldLargeFont.getHeight()), Layout.boldLargeFont, 0, Graphics.HCENTER);
     // Levels 1–3 show the first toggle option, and levels 4–5 show the second.
     if (((ThresholdTask) this.owner).threshold < 4) {
-      Draw.drawText(graphics, StringResources.mapToggleOptions[0], 120, 256, Layout.boldLargeFont, 0, 1);
+      Draw.drawText(graphics, StringResources.mapToggleOptions[0], 120, 256, Layout.boldLargeFont, 0, Graphics.HCENTER);
     } else {
-      Draw.drawText(graphics, StringResources.mapToggleOptions[1], 120, 256, Layout.boldLargeFont, 0, 1);
+      Draw.drawText(graphics, StringResources.mapToggleOptions[1], 120, 256, Layout.boldLargeFont, 0, Graphics.HCENTER);
     }
   }
 

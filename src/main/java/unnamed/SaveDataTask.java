@@ -8,8 +8,8 @@ import javax.microedition.lcdui.TextField;
 
 public final class SaveDataTask extends ThreadedCommand {
 
-	public SaveDataTask(ScreenNavigator p){
-		super(p);
+	public SaveDataTask(ScreenNavigator navigator){
+		super(navigator);
 		returnScreen = 408;	
 	}	
 
@@ -67,9 +67,8 @@ public final class SaveDataTask extends ThreadedCommand {
 			host.showProgress();
 			try{
 				byte response[] = HttpClient.editUserLocation(params);
-				String responseString = new String(response);
-				JsonObject myArray = new JsonObject(responseString);
-				status = myArray.getInt("result");
+				JsonObject json = new JsonObject(new String(response));
+				status = json.getInt("result");
 			
 
 				host.hideProgress();

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class SimpleScreen extends MessageScreen
 {
-	public SimpleScreen(MainCanvas p, ActionTask t)
+	public SimpleScreen(MainCanvas canvas, ActionTask task)
 	{
-		super(p, t, StringResources.databaseErrorPrompt);
+		super(canvas, task, StringResources.databaseErrorPrompt);
 	}
 }

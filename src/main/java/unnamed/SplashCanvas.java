@@ -20,7 +20,7 @@ public final class SplashCanvas extends Canvas
 		setFullScreenMode(true);
 		g.setColor(0xFFFFFF);
 		g.fillRect(0, 0, 240, 320);
-		// Anchor 3 centres the image on the middle of a 240x320 screen.
-		g.drawImage(splashImage, 120, 160, 3);
+		// The anchor centres the image on the middle of a 240x320 screen.
+		g.drawImage(splashImage, 120, 160, Graphics.HCENTER | Graphics.VCENTER);
 	}
 }

@@ -16,8 +16,7 @@ public final class TileCache {
 		long freeMem = Runtime.getRuntime().freeMemory();
 		// One slot per 50000 bytes free above a 200000-byte reserve, clamped to 5..100. For
 		// example, 1,200,000 bytes free gives 20 slots.
-		int usableCapacity = (int) ((freeMem - 200000L) / 50000L);
-		capacity = usableCapacity;
+		capacity = (int) ((freeMem - 200000L) / 50000L);
 		if (capacity < 5)
 			capacity = 5;
 		if (capacity > 100)

@@ -42,17 +42,16 @@ public final class TileDownloader extends Thread {
 		byte[] buf = new byte[0];
 		int count = 0;
 		int n = 0;
-		// attempts left
-		int length = 5;
+		int attemptsLeft = 5;
 		cancelled = false;
 		done = false;
 		
-		while (length!=0) {
+		while (attemptsLeft!=0) {
 			try {
 				c = (HttpConnection) Connector.open(url);
 				// The content length is the expected byte count. Reading stops when it is reached,
 				// at the end of the stream, on a read error or on cancel.
-				int responseCode = (int)c.getLength();
+				int expectedLength = (int)c.getLength();
 				buf = new byte[512];
 				is = new DataInputStream( c.openInputStream() );
 				while(true) {
@@ -67,8 +66,8 @@ public final class TileDownloader extends Thread {
 						n = is.read(buf, count, 512);
 						// The end of the stream ends the body; without a declared length it is all of it.
 						if (n == -1) {
-							if (responseCode == -1)
-								responseCode = count;
+							if (expectedLength == -1)
+								expectedLength = count;
 							break;
 						}
 						count = count + n;
@@ -76,34 +75,34 @@ public final class TileDownloader extends Thread {
 					catch ( Exception err ) {
 						break;
 					}
-					if( count==responseCode || cancelled ) {
+					if( count==expectedLength || cancelled ) {
 						break;
 					}
 				}
 
 				// the JSON header ends at the first '}', the image data follows
-				StringBuffer list = new StringBuffer( "" );
+				StringBuffer headerBuf = new StringBuffer( "" );
 				// jsonEnd ends up one past the '}'. For example, a '}' at 40 means the image
 				// starts at byte 41.
 				n = buf.length;
 				for( int m=0;m<n;m++ ) {
 					char c1 = (char)buf[ m ];
-					list.append( c1 );
+					headerBuf.append( c1 );
 					if( c1=='}' ) {
 						jsonEnd = m;
 						break;
 					}
 				}
-				text = new String(list);
+				text = new String(headerBuf);
 				jsonEnd++;
 				// The data is published only when the whole body arrived.
-				if(count==responseCode) {
+				if(count==expectedLength) {
 					data = buf;
 					done = true;
 				}
-				length = 0;
+				attemptsLeft = 0;
 			} catch (Exception err) {
-				length--;
+				attemptsLeft--;
 			}
 			try {
 				if( is!=null ) {

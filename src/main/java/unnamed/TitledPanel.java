@@ -11,9 +11,9 @@ public class TitledPanel extends SoftKeyCanvas {
 	private int titleX;
 	public int borderWidth;
 	
-	public TitledPanel(MainCanvas p, ActionTask t)
+	public TitledPanel(MainCanvas canvas, ActionTask task)
 	{
-		super(p, t);
+		super(canvas, task);
 		message = null;
 		left = 5;
 		top = 5;
