@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Image;
  */
 public final class CategoryPopup extends PopupList {
 	
-	public CategoryPopup(MainCanvas o, ActionTask action) {
-		super(o, action, 0);
+	public CategoryPopup(MainCanvas canvas, ActionTask action) {
+		super(canvas, action, 0);
 		// With no recent entries, only the first menu item and its icons are offered.
 		if(owner.host.session.recentMap==null || (owner.host.session.recentMap!=null && owner.host.session.recentMap.isEmpty())) {
 			this.items = new String[1];

@@ -3,9 +3,9 @@ package unnamed;
 public final class CommandHandler extends ActionTask
 {
 
-    public CommandHandler(ScreenNavigator manager)
+    public CommandHandler(ScreenNavigator host)
     {
-        super(manager);
+        super(host);
     }
 
     //ventana settings con los iconos settings

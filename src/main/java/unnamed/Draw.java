@@ -13,7 +13,7 @@ public final class Draw {
     graphics.setFont(font);
     graphics.setColor(color);
     int quarterFontHeight = font.getHeight() / 4;
-    graphics.drawString(text, x, y + quarterFontHeight, 64 | anchor);
+    graphics.drawString(text, x, y + quarterFontHeight, Graphics.BASELINE | anchor);
   }
 
   public static void drawOutline(Graphics graphics) {

@@ -31,14 +31,13 @@ public final class FollowItem extends SelectionScreen {
    * or follows the friend: the map is recentred when he has left the current view.
    */
   public final boolean isEnabled() {
-    FollowItem map = this;
-    if (!((TileLoader) map.owner).active) {
+    if (!((TileLoader) owner).active) {
       return false;
     }
 
-    MapStore session = map.owner.host.session;
+    MapStore session = owner.host.session;
     if ((session.viewport == null || session.viewport.image == null) && session.intervalDefault) {
-      ((TileLoader) map.owner).stopLoading();
+      ((TileLoader) owner).stopLoading();
     } else {
       // A reload of the friend list replaces the items, so the target is looked up again by name.
       String index = session.itemIndex == null ? null : (String) session.itemIndex.get(session.targetItem.name);
@@ -46,21 +45,21 @@ public final class FollowItem extends SelectionScreen {
         session.targetItem = session.items[Integer.parseInt(index)];
       }
       double[] latLon = new double[]{session.targetItem.right, session.targetItem.bottom};
-      map.currentKey = session.targetItem.name;
-      map.emptyText = session.targetItem.name;
-      map.targetPos = latLon;
+      currentKey = session.targetItem.name;
+      emptyText = session.targetItem.name;
+      targetPos = latLon;
       int[] point = session.toScreen(latLon[0], latLon[1]);
       if (point != null) {
-        map.screenPos = point;
+        screenPos = point;
       } else {
-        map.savedPos[0] = latLon[0];
-        map.savedPos[1] = latLon[1];
-        map.screenPos[0] = 120;
-        map.screenPos[1] = 160;
-        ((TileLoader) map.owner).stopLoading();
+        savedPos[0] = latLon[0];
+        savedPos[1] = latLon[1];
+        screenPos[0] = 120;
+        screenPos[1] = 160;
+        ((TileLoader) owner).stopLoading();
       }
-      map.loadPageList();
-      map.loadItemList();
+      loadPageList();
+      loadItemList();
     }
     return true;
   }

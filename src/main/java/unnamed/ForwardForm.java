@@ -2,43 +2,43 @@ package unnamed;
 
 public final class ForwardForm extends InputForm
 {
-	public ForwardForm(final String tag, final Message m)
+	public ForwardForm(final String title, final Message message)
 	{
 
-		super(tag);
+		super(title);
 		labels = StringResources.messageFieldLabels;
 		values = new String[2];
 		// With no message both values stay null.
-		if (m != null)
+		if (message != null)
 		{
-			if (m.author != null)
+			if (message.author != null)
 			{
 				// The length check keeps substring from failing on authors shorter than four
 				// characters.
-				if (m.author.length() >= 4)
+				if (message.author.length() >= 4)
 				{
 					// Adds the prefix only once when forwarding an already forwarded item.
-					if (m.author.substring(0, 4).equals("FW: "))
+					if (message.author.substring(0, 4).equals("FW: "))
 					{
-						values[0] = m.author;
+						values[0] = message.author;
 					}
 					else
 					{
-						values[0] = "FW: " + m.author;
+						values[0] = "FW: " + message.author;
 					}
 				}
 				else
 				{
-					values[0] = "FW: " + m.author;
+					values[0] = "FW: " + message.author;
 				}
 			}
 			else
 			{
 				values[0] = "FW: ";
 			}
-			if (m.body != null)
+			if (message.body != null)
 			{
-				values[1] = m.body;
+				values[1] = message.body;
 			}
 			else
 			{

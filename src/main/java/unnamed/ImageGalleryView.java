@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ImageGalleryView extends PopupList {
 
-	public ImageGalleryView(MainCanvas o, ActionTask action) {
-		super(o, action, 1);
+	public ImageGalleryView(MainCanvas canvas, ActionTask action) {
+		super(canvas, action, 1);
 		String name = owner.host.session.selectedItem == null ? null : owner.host.session.selectedItem.name;
 		this.items = owner.host.session.strings.getMainMenuItems(name);
 		this.icons = StringResources.getFriendListImages(name);

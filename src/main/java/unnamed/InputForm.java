@@ -17,12 +17,12 @@ public class InputForm extends Form {
     public String[] commandLabels;
     public boolean[] optional;
 
-    public InputForm(String s) {
-        super(s);
+    public InputForm(String title) {
+        super(title);
         // Only two default priorities exist, so more than two command labels need a longer array.
         this.commandPriorities = new int[2];
-        this.commandPriorities[0] = 4;
-        this.commandPriorities[1] = 3;
+        this.commandPriorities[0] = Command.OK;
+        this.commandPriorities[1] = Command.CANCEL;
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class ItemListMenu extends ScrollableList {
-	public ItemListMenu(MainCanvas p, ActionTask t) {
-		super(p, t);
+	public ItemListMenu(MainCanvas canvas, ActionTask task) {
+		super(canvas, task);
 		this.title = StringResources.languageLabel;
 		this.softKeyLabels = StringResources.selectCancelLabels;
 		this.items = StringResources.languageNames;
@@ -15,9 +15,9 @@ public final class ItemListMenu extends ScrollableList {
 		super.paintItems(g);
 	}
 
-	public final void paintItem(Graphics g, int x, int itemIndex) {
-		super.paintItem(g, x, itemIndex);
-		x = Layout.leftMargin;
+	public final void paintItem(Graphics g, int itemsOnPage, int itemIndex) {
+		super.paintItem(g, itemsOnPage, itemIndex);
+		int x = Layout.leftMargin;
 		int y = (short) (firstRowY + 22 * (itemIndex - firstVisible));
 
 		if (itemIndex == owner.host.session.languageId) {

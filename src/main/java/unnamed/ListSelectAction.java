@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ListSelectAction extends ActionTask {
 
-	public ListSelectAction(ScreenNavigator m) {
-		super(m);
+	public ListSelectAction(ScreenNavigator host) {
+		super(host);
 	}
 	
 	/**

@@ -50,9 +50,9 @@ public final class LoadingScreen2 extends ActionTask {
      * run() finishes.
      */
     public final void run() {
-        final String[] array = new String[]{this.host.session.lastName, this.host.session.selectedHistory.title};
+        final String[] params = new String[]{this.host.session.lastName, this.host.session.selectedHistory.title};
         try {
-            HttpClient.readMessage(array);
+            HttpClient.readMessage(params);
         } catch (Exception e) {
         }
         try {

@@ -11,15 +11,15 @@ import javax.microedition.lcdui.TextField;
  */
 public final class LocationSearch extends ThreadedCommand {
 
-	public LocationSearch (ScreenNavigator main) {
-		super(main);
+	public LocationSearch (ScreenNavigator host) {
+		super(host);
 		returnScreen = 409;
 	}
 
 	public final void run() {
 		try {
 			// The address is lastName, field 0, and fields 1 to 3 joined with spaces.
-			String[] adr = new String[] {
+			String[] address = new String[] {
 				host.session.lastName, ((TextField)source.get(0)).getString(), 
 				((TextField)source.get(1)).getString() + " " + ((TextField)source.get(2)).getString() + " " + ((TextField)source.get(3)).getString()
 			};
@@ -28,7 +28,7 @@ public final class LocationSearch extends ThreadedCommand {
 			host.display.screenVisible = false;
 			host.showProgress();
 			try {
-				byte[] responseBytes = HttpClient.checkLocation(adr);
+				byte[] responseBytes = HttpClient.checkLocation(address);
 				String responseText = new String(responseBytes);
 				JsonObject root = new JsonObject(responseText);
 				int statusCode = root.getInt("result");
@@ -81,7 +81,7 @@ public final class LocationSearch extends ThreadedCommand {
 				host.showScreen ((short) 202);
 				host.stopTask();
 			}
-		} catch (Exception err1) {
+		} catch (Exception e) {
 			// Reached when something fails outside the inner try, such as reading the text fields.
 			host.showScreen((short)3);
 		}

@@ -30,6 +30,6 @@ public final class LogoScreen extends AnimatedSplash {
         g.fillRoundRect(180, 301, 70, 7, 0, 0);
         g.setColor(0x000000);
         g.drawRoundRect(180, 296, 70, 34, 10, 10);
-        Draw.drawText(g, StringResources.exitLabel, 210, 308, Layout.boldMediumFont, 0xffffff, 1);
+        Draw.drawText(g, StringResources.exitLabel, 210, 308, Layout.boldMediumFont, 0xffffff, Graphics.HCENTER);
     }
 }

@@ -29,31 +29,30 @@ public final class MapTargetScreen extends SelectionScreen {
    * refreshes the marker position and lists.
    */
   public final boolean isEnabled() {
-    MapTargetScreen map = this;
-    if (!((TileLoader) map.owner).active) {
+    if (!((TileLoader) owner).active) {
       return false;
     }
 
-    if ((map.owner.host.session.viewport == null || map.owner.host.session.viewport.image == null) && map.owner.host.session.intervalDefault) {
-      ((TileLoader) map.owner).stopLoading();
+    if ((owner.host.session.viewport == null || owner.host.session.viewport.image == null) && owner.host.session.intervalDefault) {
+      ((TileLoader) owner).stopLoading();
     } else {
-      double[] latLon = map.owner.host.session.getCurrentLatLon();
-      map.emptyText = new StringBuffer().append("Me @ ").append(map.owner.host.session.getSelectedMarkerName()).toString();
-      map.targetPos = latLon;
-      int[] point = map.owner.host.session.toScreen(latLon[0], latLon[1]);
+      double[] latLon = owner.host.session.getCurrentLatLon();
+      emptyText = new StringBuffer().append("Me @ ").append(owner.host.session.getSelectedMarkerName()).toString();
+      targetPos = latLon;
+      int[] point = owner.host.session.toScreen(latLon[0], latLon[1]);
       // A null point means the position is off the current view. The view is recentred on it and
       // loading stops. savedPos is written element by element, so the array itself is kept.
       if (point != null) {
-        map.screenPos = point;
+        screenPos = point;
       } else {
-        map.savedPos[0] = latLon[0];
-        map.savedPos[1] = latLon[1];
-        map.screenPos[0] = 120;
-        map.screenPos[1] = 160;
-        ((TileLoader) map.owner).stopLoading();
+        savedPos[0] = latLon[0];
+        savedPos[1] = latLon[1];
+        screenPos[0] = 120;
+        screenPos[1] = 160;
+        ((TileLoader) owner).stopLoading();
       }
-      map.loadPageList();
-      map.loadItemList();
+      loadPageList();
+      loadItemList();
     }
     return true;
   }

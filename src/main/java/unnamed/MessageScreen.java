@@ -5,8 +5,8 @@ package unnamed;
  */
 public class MessageScreen extends CommandScreen {
 
-	public MessageScreen(MainCanvas o, ActionTask menu, String text) {
-		super(o, menu, text);
+	public MessageScreen(MainCanvas canvas, ActionTask task, String text) {
+		super(canvas, task, text);
 		this.title = StringResources.errorTitle;
 	}
 

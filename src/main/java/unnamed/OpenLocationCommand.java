@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class OpenLocationCommand extends ReturnAction {
-    public OpenLocationCommand(ScreenNavigator screennavigator) {
-        super(screennavigator);
+    public OpenLocationCommand(ScreenNavigator host) {
+        super(host);
     }
 
     /**

@@ -35,15 +35,15 @@ public final class SearchLocationTask extends ThreadedCommand {
 
             try {
                 byte[] response = HttpClient.checkLocation(params);
-                JsonObject obj = new JsonObject(new String(response));
+                JsonObject answer = new JsonObject(new String(response));
 
-                int errCode = obj.getInt("result");
+                int errCode = answer.getInt("result");
                 host.hideProgress();
                 if (errCode == 0) {
                     host.clearPending();
                     double[] latLon = new double[2];
-                    latLon[0] = Double.parseDouble(obj.getString("latitude"));
-                    latLon[1] = Double.parseDouble(obj.getString("longitude"));
+                    latLon[0] = Double.parseDouble(answer.getString("latitude"));
+                    latLon[1] = Double.parseDouble(answer.getString("longitude"));
                     host.session.setPendingLatLon(latLon);
                     host.showScreen((short) 306);
                     return;

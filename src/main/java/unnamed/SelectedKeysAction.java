@@ -8,11 +8,11 @@ import java.util.Vector;
  */
 public final class SelectedKeysAction extends ActionTask {
 	
-	public SelectedKeysAction(ScreenNavigator m) {
-		super(m);
+	public SelectedKeysAction(ScreenNavigator host) {
+		super(host);
 		// Clears any earlier selection.
-		m.session.itemList = null;
-		m.session.itemOrder = null;
+		host.session.itemList = null;
+		host.session.itemOrder = null;
 	}
 
 	/**

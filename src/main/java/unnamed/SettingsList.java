@@ -8,8 +8,8 @@ import javax.microedition.lcdui.Image;
  */
 public final class SettingsList extends PopupList {
 
-	public SettingsList(MainCanvas o, ActionTask action) {
-		super(o, action, 0);
+	public SettingsList(MainCanvas canvas, ActionTask action) {
+		super(canvas, action, 0);
 		this.items = StringResources.messageActionOptions;
 		this.icons = new Image[] {IconImages.messageReplyIcon, IconImages.messageForwardIcon, IconImages.deleteIcon};
 		this.selectedIcons = new Image[] {IconImages.messageReplySelectedIcon, IconImages.messageForwardSelectedIcon,

@@ -61,8 +61,8 @@ public final class StatusChanger extends ActionTask
 		{
 			// The status text is URL-encoded because the offline label may contain spaces or other
 			// reserved characters.
-			String getUrl = "http://app-server.example/scripts/set_status.php?PHPSESSID=" + parameters[0] + "&status=" + HttpClient.urlEncode(parameters[1]);
-			byte[] rawBytes = HttpClient.download(getUrl);
+			String url = "http://app-server.example/scripts/set_status.php?PHPSESSID=" + parameters[0] + "&status=" + HttpClient.urlEncode(parameters[1]);
+			byte[] rawBytes = HttpClient.download(url);
 			try
 			{
 				JsonObject json = new JsonObject(new String(rawBytes));
