@@ -39,7 +39,7 @@ public final class AddBuddyTask extends ThreadedCommand {
             host.display.screenVisible = false;
             host.showProgress();
             try {
-                byte[] answer = HttpClient.addBuddy(new String[] {host.session.lastName, byUsername ? "username" : "phone", value});
+                byte[] answer = HttpClient.addBuddy(new String[] {host.session.sessionId, byUsername ? "username" : "phone", value});
                 int result = new JsonObject(new String(answer)).getInt("result");
                 host.hideProgress();
                 if (result == 0) {

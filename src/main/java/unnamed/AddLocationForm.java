@@ -10,8 +10,8 @@ public final class AddLocationForm extends InputForm {
         super(title);
         this.labels = new String[]{StringResources.nameFieldLabel[0]};
         this.values = new String[]{""};
-        this.maxSizes = new int[]{0};
-        this.constraints = new int[]{30};
+        this.constraints = new int[]{0};
+        this.maxSizes = new int[]{30};
         this.commandLabels = StringResources.yesNoDialogOptions;
         this.optional = new boolean[]{false};
     }

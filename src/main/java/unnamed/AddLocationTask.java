@@ -42,7 +42,7 @@ public final class AddLocationTask extends ThreadedCommand {
                 return;
             }
             double[] position = host.session.getPendingLatLon();
-            String[] params = {host.session.lastName, name, Double.toString(position[1]), Double.toString(position[0])};
+            String[] params = {host.session.sessionId, name, Double.toString(position[1]), Double.toString(position[0])};
             host.display.screenVisible = false;
             host.showProgress();
             try {

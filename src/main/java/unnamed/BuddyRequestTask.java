@@ -37,7 +37,7 @@ public final class BuddyRequestTask extends ActionTask {
         int result = 0;
         host.showProgress();
         try {
-            byte[] reply = HttpClient.answerRequest(new String[] {host.session.lastName, host.session.meta.code, answer});
+            byte[] reply = HttpClient.answerRequest(new String[] {host.session.sessionId, host.session.meta.code, answer});
             result = new JsonObject(new String(reply)).getInt("result");
             if (result != 0 && result != -1 && result != -2) {
                 error = StringResources.unknownErrorOccurredMessage;

@@ -38,7 +38,7 @@ public final class BuddyStatusTask extends ActionTask {
         String error = null;
         host.showProgress();
         try {
-            byte[] answer = HttpClient.setRelation(new String[] {host.session.lastName, friend.id, relations[option]});
+            byte[] answer = HttpClient.setRelation(new String[] {host.session.sessionId, friend.id, relations[option]});
             int result = new JsonObject(new String(answer)).getInt("result");
             host.hideProgress();
             // The menu goes first: it paints the selected friend, who may be removed below.

@@ -41,7 +41,7 @@ public final class DeleteLocationTask extends ActionTask {
 
     public final void run() {
         if (host.session.focus != null) {
-            String[] args = {host.session.lastName, host.session.focus.label};
+            String[] args = {host.session.sessionId, host.session.focus.label};
 
             try {
                 host.showProgress();

@@ -10,13 +10,13 @@ public final class ExitTask2 extends ActionTask {
         try {
             ((LoadingScreen) host.gameScreen.screen).messageIndex++;
             
-            if (host.resources != null) {
-                host.resources.stop();
-                host.resources = null;
+            if (host.pollThread != null) {
+                host.pollThread.stop();
+                host.pollThread = null;
             }
 
             ((LoadingScreen) host.gameScreen.screen).messageIndex++;
-            HttpClient.logout(host.session.lastName);
+            HttpClient.logout(host.session.sessionId);
 
             ((LoadingScreen) host.gameScreen.screen).messageIndex++;
             host.session.saveHistory();

@@ -45,12 +45,12 @@ public final class ForwardForm extends InputForm
 				values[1] = "";
 			}
 		}
-		maxSizes = new int[2];
-		maxSizes[0] = 0;
-		maxSizes[1] = 0;
 		constraints = new int[2];
-		constraints[0] = 24;
-		constraints[1] = 500;
+		constraints[0] = 0;
+		constraints[1] = 0;
+		maxSizes = new int[2];
+		maxSizes[0] = 24;
+		maxSizes[1] = 500;
 		commandLabels = StringResources.sendBackOptions;
 		optional = new boolean[labels.length];
 		for (int i = 0; i < optional.length; i++)

@@ -13,22 +13,22 @@ public final class ImageSets {
     /**
      * TextField constraints of the address fields (OptionsMenu), one per addressFieldLabels entry.
      */
-    public static final int[] zeroCounts = {TextField.ANY, TextField.ANY, TextField.ANY, TextField.ANY};
+    public static final int[] addressConstraints = {TextField.ANY, TextField.ANY, TextField.ANY, TextField.ANY};
 
     /**
      * Maximum lengths of the address fields: street, post code, city, country.
      */
-    public static final int[] sizes = {50, 10, 50, 20};
+    public static final int[] addressMaxSizes = {50, 10, 50, 20};
 
     /**
      * TextField constraints of the new-name field (ProfileForm), one per newNameFieldLabel entry.
      */
-    public static final int[] zeroSlot = {TextField.ANY};
+    public static final int[] newNameConstraints = {TextField.ANY};
 
     /**
      * Maximum length of the new-name field.
      */
-    public static final int[] defaultSlot = {50};
+    public static final int[] newNameMaxSizes = {50};
 
     private static final int MY_MAP = 0;
     private static final int MY_FRIENDS = 1;

@@ -6,23 +6,23 @@ import javax.microedition.lcdui.TextField;
 
 /**
  * labels, values, constraints and maxSizes are parallel per-field arrays. commandLabels pairs with
- * commandPriorities.
+ * commandTypes.
  */
 public class InputForm extends Form {
     public String[] labels;
     public String[] values;
-    public int[] maxSizes;
     public int[] constraints;
-    public int[] commandPriorities;
+    public int[] maxSizes;
+    public int[] commandTypes;
     public String[] commandLabels;
     public boolean[] optional;
 
     public InputForm(String title) {
         super(title);
-        // Only two default priorities exist, so more than two command labels need a longer array.
-        this.commandPriorities = new int[2];
-        this.commandPriorities[0] = Command.OK;
-        this.commandPriorities[1] = Command.CANCEL;
+        // Only two default command types exist, so more than two command labels need a longer array.
+        this.commandTypes = new int[2];
+        this.commandTypes[0] = Command.OK;
+        this.commandTypes[1] = Command.CANCEL;
     }
 
     /**
@@ -30,11 +30,11 @@ public class InputForm extends Form {
      */
     public void buildFields() {
         for (int i = 0; i < this.labels.length; ++i) {
-            this.append(new TextField(this.labels[i], this.values[i], this.constraints[i], this.maxSizes[i]));
+            this.append(new TextField(this.labels[i], this.values[i], this.maxSizes[i], this.constraints[i]));
         }
         if (this.commandLabels != null) {
             for (int j = 0; j < this.commandLabels.length; ++j) {
-                this.addCommand(new Command(this.commandLabels[j], this.commandPriorities[j], 1));
+                this.addCommand(new Command(this.commandLabels[j], this.commandTypes[j], 1));
             }
         }
     }

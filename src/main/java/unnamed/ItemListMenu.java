@@ -8,7 +8,7 @@ public final class ItemListMenu extends ScrollableList {
 		this.title = StringResources.languageLabel;
 		this.softKeyLabels = StringResources.selectCancelLabels;
 		this.items = StringResources.languageNames;
-		this.borderWidth = Graphics.LEFT;
+		this.textAnchor = Graphics.LEFT;
 	}
 
 	final void paintItems(Graphics g) {

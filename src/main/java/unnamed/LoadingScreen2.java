@@ -50,7 +50,7 @@ public final class LoadingScreen2 extends ActionTask {
      * run() finishes.
      */
     public final void run() {
-        final String[] params = new String[]{this.host.session.lastName, this.host.session.selectedHistory.title};
+        final String[] params = new String[]{this.host.session.sessionId, this.host.session.selectedHistory.title};
         try {
             HttpClient.readMessage(params);
         } catch (Exception e) {

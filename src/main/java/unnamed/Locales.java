@@ -2,21 +2,21 @@ package unnamed;
 
 public final class Locales {
     public static StringResources current;
-    StringResources stringsFirst;
-    StringResources stringsSecond;
-    StringResources stringsThird;
-    StringResources stringsFourth;
-    StringResources stringsFifth;
+    StringResources englishStrings;
+    StringResources germanStrings;
+    StringResources frenchStrings;
+    StringResources danishStrings;
+    StringResources dutchStrings;
 
     /**
      * Each new Locales resets the shared current to the default pack.
      */
     public Locales() {
-        this.stringsFirst = new LanguagePackDefault();
-        this.stringsSecond = new MenuLabels();
-        this.stringsThird = new LabelFactory();
-        this.stringsFourth = new DanishMenuText();
-        this.stringsFifth = new MenuLabels2();
-        current = this.stringsFirst;
+        this.englishStrings = new LanguagePackDefault();
+        this.germanStrings = new MenuLabels();
+        this.frenchStrings = new LabelFactory();
+        this.danishStrings = new DanishMenuText();
+        this.dutchStrings = new MenuLabels2();
+        current = this.englishStrings;
     }
 }

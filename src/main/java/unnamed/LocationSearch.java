@@ -18,9 +18,9 @@ public final class LocationSearch extends ThreadedCommand {
 
 	public final void run() {
 		try {
-			// The address is lastName, field 0, and fields 1 to 3 joined with spaces.
+			// The address is sessionId, field 0, and fields 1 to 3 joined with spaces.
 			String[] address = new String[] {
-				host.session.lastName, ((TextField)source.get(0)).getString(), 
+				host.session.sessionId, ((TextField)source.get(0)).getString(), 
 				((TextField)source.get(1)).getString() + " " + ((TextField)source.get(2)).getString() + " " + ((TextField)source.get(3)).getString()
 			};
 			// Returns before any network call when hasInvalidInput handles the request.
@@ -38,7 +38,7 @@ public final class LocationSearch extends ThreadedCommand {
 					String[] coords = new String[] { lat, lon };
 					// The edit request takes longitude before latitude.
 					byte[] updateBytes = HttpClient.editUserLocation(new String[] {
-						host.session.lastName, host.session.focus.code, "", host.session.focus.label, coords[1], coords[0] });
+						host.session.sessionId, host.session.focus.code, "", host.session.focus.label, coords[1], coords[0] });
 					String updateText = new String(updateBytes);
 					JsonObject updateRoot = new JsonObject(updateText);
 					int updateStatus = updateRoot.getInt("result");

@@ -82,7 +82,7 @@ public final class LoginTask extends ActionTask {
 
 
             ((LogoScreen)screen).frameIndex = 3;
-            host.resources = new PollThread(host);
+            host.pollThread = new PollThread(host);
             try {
                 while (!host.closing) {
                     waiting = false;
@@ -168,12 +168,12 @@ public final class LoginTask extends ActionTask {
             handleError(0);
             return false;
         }
-        host.session.lastName = result;
+        host.session.sessionId = result;
         return true;
     }
 
     private synchronized void loadLocations() throws IOException {
-        String session = host.session.lastName;
+        String session = host.session.sessionId;
 
         String url = "http://app.example/scripts/load_user_locations.php?PHPSESSID=" + session;
         byte[] data = HttpClient.download(url);
@@ -211,7 +211,7 @@ public final class LoginTask extends ActionTask {
     }
 
     synchronized void loadBuddies() throws IOException {
-        String session = host.session.lastName;
+        String session = host.session.sessionId;
 
         String url = "http://app.example/scripts/load_buddies.php?PHPSESSID=" + session;
         byte[] data = HttpClient.download(url);
@@ -308,9 +308,9 @@ public final class LoginTask extends ActionTask {
         MapStore.vibrationEnabled = false;
         MapStore.notifyEnabled = false;
         MapStore.lightEnabled = false;
-        if (host.resources != null) {
-            host.resources.stop();
-            host.resources = null;
+        if (host.pollThread != null) {
+            host.pollThread.stop();
+            host.pollThread = null;
         }
         host.midlet.exit();
     }

@@ -10,9 +10,9 @@ public final class MainMenuCommand extends ActionTask {
     }
 
     private void stopPolling() {
-        if (host.resources != null) {
-            host.resources.stop();
-            host.resources = null;
+        if (host.pollThread != null) {
+            host.pollThread.stop();
+            host.pollThread = null;
         }
     }
 

@@ -32,7 +32,7 @@ public final class MapStore {
 
     public boolean alertPending = false;
     public StringPair home;
-    public String lastName = null;
+    public String sessionId = null;
     public short mode = 1;
     public short intervalLevel = 5;
     public boolean intervalDefault = true;
@@ -103,23 +103,23 @@ public final class MapStore {
             switch (this.languageId) {
             case 0:
             default:
-                Locales.current = locales.stringsFirst;
+                Locales.current = locales.englishStrings;
                 LanguagePackDefault.initializeStrings();
                 break;
             case 1:
-                Locales.current = locales.stringsFifth;
+                Locales.current = locales.dutchStrings;
                 MenuLabels2.initStrings();
                 break;
             case 2:
-                Locales.current = locales.stringsThird;
+                Locales.current = locales.frenchStrings;
                 LabelFactory.initStrings();
                 break;
             case 3:
-                Locales.current = locales.stringsSecond;
+                Locales.current = locales.germanStrings;
                 MenuLabels.initTexts();
                 break;
             case 4:
-                Locales.current = locales.stringsFourth;
+                Locales.current = locales.danishStrings;
                 DanishMenuText.initResources();
                 break;
             case 5:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class MenuScreen extends ScrollableList {
@@ -32,6 +33,6 @@ public final class MenuScreen extends ScrollableList {
         rightIcons[2] = IconImages.switchUserSelectedIcon;
         rightIcons[3] = IconImages.soundSelectedIcon;
         rightIcons[4] = IconImages.vibrateSelectedIcon;
-        borderWidth = 4;
+        textAnchor = Graphics.LEFT;
     }
 }

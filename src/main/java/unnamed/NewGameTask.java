@@ -15,17 +15,17 @@ public final class NewGameTask extends ActionTask {
 	public final void run() {
 		if(1==1){try{
 		((LoadingScreen)host.gameScreen.screen).messageIndex++;
-		if(host.resources != null)
+		if(host.pollThread != null)
 		{
-			host.resources.stop();
-			host.resources = null;
+			host.pollThread.stop();
+			host.pollThread = null;
 		}
 
 		((LoadingScreen)host.gameScreen.screen).messageIndex++;
 
 
 
-		HttpClient.logout(host.session.lastName);
+		HttpClient.logout(host.session.sessionId);
 		
 		((LoadingScreen)host.gameScreen.screen).messageIndex++;
 

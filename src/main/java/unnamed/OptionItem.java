@@ -12,16 +12,16 @@ public final class OptionItem extends InputForm {
         super.labels = new String[1];
         if (buddy) {
             super.labels[0] = StringResources.friendUsernameLabel;
-            super.maxSizes = new int[1];
             super.constraints = new int[1];
-            super.maxSizes[0] = 0;
-            super.constraints[0] = 0xc;
+            super.maxSizes = new int[1];
+            super.constraints[0] = 0;
+            super.maxSizes[0] = 0xc;
         } else {
             super.labels[0] = StringResources.friendPhoneLabel;
-            super.maxSizes = new int[1];
             super.constraints = new int[1];
-            super.maxSizes[0] = TextField.PHONENUMBER;
-            super.constraints[0] = 0xd;
+            super.maxSizes = new int[1];
+            super.constraints[0] = TextField.PHONENUMBER;
+            super.maxSizes[0] = 0xd;
         }
         super.commandLabels = StringResources.addFriendCancelOptions;
     }

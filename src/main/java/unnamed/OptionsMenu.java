@@ -3,22 +3,22 @@ package unnamed;
 public final class OptionsMenu extends InputForm {
 
   /**
-   * One field per address label. ImageSets.zeroCounts and ImageSets.sizes are read by the same
-   * index, so they must be at least as long as the labels.
+   * One field per address label. ImageSets.addressConstraints and ImageSets.addressMaxSizes are
+   * read by the same index, so they must be at least as long as the labels.
    */
   public OptionsMenu(String title) {
     super(title);
 
     this.labels = new String[StringResources.addressFieldLabels.length];
     this.values = new String[StringResources.addressFieldLabels.length];
-    this.maxSizes = new int[StringResources.addressFieldLabels.length];
     this.constraints = new int[StringResources.addressFieldLabels.length];
+    this.maxSizes = new int[StringResources.addressFieldLabels.length];
 
     for (int i = 0; i < StringResources.addressFieldLabels.length; i++) {
       this.labels[i] = StringResources.addressFieldLabels[i];
       this.values[i] = "";
-      this.maxSizes[i] = ImageSets.zeroCounts[i];
-      this.constraints[i] = ImageSets.sizes[i];
+      this.constraints[i] = ImageSets.addressConstraints[i];
+      this.maxSizes[i] = ImageSets.addressMaxSizes[i];
     }
 
     this.commandLabels = StringResources.searchBackOptions;

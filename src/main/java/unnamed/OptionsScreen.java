@@ -22,7 +22,7 @@ public final class OptionsScreen extends ScrollableList {
 		items[3] = StringResources.messageSoundLabel;
 		items[4] = StringResources.onOffOptions[0];
 		items[5] = StringResources.onOffOptions[1];
-		borderWidth = Graphics.LEFT;
+		textAnchor = Graphics.LEFT;
 	}
 
 	final void paintList(Graphics g) {
@@ -37,7 +37,7 @@ public final class OptionsScreen extends ScrollableList {
 		switch (index) {
 			case 0:
 				Draw.drawText(g, StringResources.buddySoundLabel, x, 
-					y, Layout.mediumFont, 0, borderWidth);
+					y, Layout.mediumFont, 0, textAnchor);
 				break;	
 			case 1:
 				// Highlight only when this row is selected and both alternateRows and showSoftKeys
@@ -45,10 +45,10 @@ public final class OptionsScreen extends ScrollableList {
 				if (index == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[0], textX,
-							y, Layout.mediumFont, 0xFFFFFF, borderWidth);
+							y, Layout.mediumFont, 0xFFFFFF, textAnchor);
 				} else {
 					Draw.drawText(g, StringResources.onOffOptions[0], textX,
-							y, Layout.mediumFont, 0, borderWidth);
+							y, Layout.mediumFont, 0, textAnchor);
 				}
 				// The marker shows which option is currently set
 				if (MapStore.soundEnabled) {
@@ -61,10 +61,10 @@ public final class OptionsScreen extends ScrollableList {
 				if (index == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, 
-						y, Layout.mediumFont, 0xFFFFFF, borderWidth);
+						y, Layout.mediumFont, 0xFFFFFF, textAnchor);
 				} else {
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, 
-							y, Layout.mediumFont, 0, borderWidth);
+							y, Layout.mediumFont, 0, textAnchor);
 				}
 				// Mirror of row 1: exactly one row of the pair gets the pin marker, chosen by
 				// MapStore.soundEnabled.
@@ -76,16 +76,16 @@ public final class OptionsScreen extends ScrollableList {
 				break;
 			case 3:
 				Draw.drawText(g, StringResources.messageSoundLabel, x, 
-					y, Layout.mediumFont, 0, borderWidth);
+					y, Layout.mediumFont, 0, textAnchor);
 				break;
 			case 4:
 				if (index == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, 
-						y, Layout.mediumFont, 0xFFFFFF, borderWidth);
+						y, Layout.mediumFont, 0xFFFFFF, textAnchor);
 				} else {
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, 
-							y, Layout.mediumFont, 0, borderWidth);
+							y, Layout.mediumFont, 0, textAnchor);
 				}
 
 				// Rows 4 and 5 follow MapStore.vibrationEnabled in the same pattern as rows 1 and
@@ -100,10 +100,10 @@ public final class OptionsScreen extends ScrollableList {
 				if (index == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, 
-						y, Layout.mediumFont, 0xFFFFFF, borderWidth);
+						y, Layout.mediumFont, 0xFFFFFF, textAnchor);
 				} else {
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, 
-							y, Layout.mediumFont, 0, borderWidth);
+							y, Layout.mediumFont, 0, textAnchor);
 				}
 
 				if (!MapStore.vibrationEnabled) {

@@ -10,8 +10,8 @@ public final class PairMenu extends InputForm {
     this.labels = new String[]{StringResources.usernameLabel, StringResources.passwordLabel};
     this.values = new String[]{"", ""};
     // The second field carries TextField.PASSWORD so its input is masked. Both fields take 12.
-    this.maxSizes = new int[]{0, TextField.PASSWORD};
-    this.constraints = new int[]{12, 12};
+    this.constraints = new int[]{0, TextField.PASSWORD};
+    this.maxSizes = new int[]{12, 12};
     this.commandLabels = new String[]{StringResources.loginLabel, StringResources.backLabel};
     this.optional = new boolean[]{false, false};
   }

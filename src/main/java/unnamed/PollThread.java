@@ -55,7 +55,7 @@ public final class PollThread implements Runnable {
                 alert(MapStore.soundEnabled, MapStore.notifyEnabled);
             }
         }
-        JsonArray answer = new JsonArray(new String(HttpClient.loadMessages(session.lastName)));
+        JsonArray answer = new JsonArray(new String(HttpClient.loadMessages(session.sessionId)));
         if (!handled(Integer.parseInt(answer.getString(0)))) {
             return;
         }
@@ -69,7 +69,7 @@ public final class PollThread implements Runnable {
             alert(MapStore.vibrationEnabled, MapStore.lightEnabled);
             session.dirty = true;
         }
-        answer = new JsonArray(new String(HttpClient.loadRequests(session.lastName)));
+        answer = new JsonArray(new String(HttpClient.loadRequests(session.sessionId)));
         if (!handled(Integer.parseInt(answer.getString(0)))) {
             return;
         }

@@ -10,16 +10,16 @@ public final class ProfileForm extends InputForm
         super(title);
         labels = new String[StringResources.newNameFieldLabel.length];
         values = new String[StringResources.newNameFieldLabel.length];
-        maxSizes = new int[StringResources.newNameFieldLabel.length];
         constraints = new int[StringResources.newNameFieldLabel.length];
-        // zeroSlot and defaultSlot are indexed by field, so each must hold at least as many
-        // entries as newNameFieldLabel.
+        maxSizes = new int[StringResources.newNameFieldLabel.length];
+        // newNameConstraints and newNameMaxSizes are indexed by field, so each must hold at least as
+        // many entries as newNameFieldLabel.
         for(int i = 0; i < labels.length; i++)
         {
             labels[i] = StringResources.newNameFieldLabel[i];
             values[i] = "";
-            maxSizes[i] = ImageSets.zeroSlot[i];
-            constraints[i] = ImageSets.defaultSlot[i];
+            constraints[i] = ImageSets.newNameConstraints[i];
+            maxSizes[i] = ImageSets.newNameMaxSizes[i];
         }
 
         // Only the first field is prefilled. A null record or a null code leaves every value

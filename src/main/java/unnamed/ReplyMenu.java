@@ -28,8 +28,8 @@ public final class ReplyMenu extends InputForm {
       }
     }
 
-    this.maxSizes = new int[]{0, 0};
-    this.constraints = new int[]{20, 500};
+    this.constraints = new int[]{0, 0};
+    this.maxSizes = new int[]{20, 500};
     this.commandLabels = StringResources.sendBackOptions;
     this.optional = new boolean[this.labels.length];
     for (int i = 0; i < this.optional.length; i++) {

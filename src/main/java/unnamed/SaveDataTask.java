@@ -52,7 +52,7 @@ public final class SaveDataTask extends ThreadedCommand {
 		String sLon = Double.toString(host.session.focus.longitude);
 
 		String params[] = new String[] {
-			host.session.lastName,
+			host.session.sessionId,
 			newName,
 			changes,
 			type,

@@ -28,7 +28,7 @@ public final class ScreenNavigator {
     public volatile boolean hidden = false;
     public volatile boolean busy = false;
     public volatile boolean closing = false;
-    public PollThread resources;
+    public PollThread pollThread;
 
     public ScreenNavigator(MapStore session, Nulaz midlet) {
         this.running = true;
@@ -385,12 +385,12 @@ public final class ScreenNavigator {
         MainCanvas display;
         if ((display = this.display).savedDisplay != null) {
             final InputForm savedDisplay = display.savedDisplay;
-            savedDisplay.maxSizes = null;
-            savedDisplay.labels = null;
             savedDisplay.constraints = null;
+            savedDisplay.labels = null;
+            savedDisplay.maxSizes = null;
             savedDisplay.values = null;
             savedDisplay.commandLabels = null;
-            savedDisplay.commandPriorities = null;
+            savedDisplay.commandTypes = null;
             display.savedDisplay = null;
         }
         display.screenVisible = true;

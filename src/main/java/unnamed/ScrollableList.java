@@ -29,7 +29,7 @@ public class ScrollableList extends TitledPanel {
 		this.iconX = textX - 20;
 		this.firstRowY = 44 + top + 1;
 		this.visibleRows = 11;
-		this.borderWidth = Graphics.LEFT;
+		this.textAnchor = Graphics.LEFT;
 		this.alternateRows = true;
 
 	}
@@ -168,7 +168,7 @@ public class ScrollableList extends TitledPanel {
 					229, 22,  0,0);
 		
 			Draw.drawText(g, items[index], textX, y, Layout.mediumFont,
-					0xFFFFFF, borderWidth);
+					0xFFFFFF, textAnchor);
 			if(rightIcons != null && rightIcons[index] != null)
 				g.drawImage(rightIcons[index],iconX,y,Graphics.HCENTER|Graphics.VCENTER);
 			return;
@@ -177,7 +177,7 @@ public class ScrollableList extends TitledPanel {
 			Draw.fillRoundBox(g, 120, y,
 					229, 22,0,0xEEEEEE);
 		Draw.drawText(g, items[index], textX, y, Layout.mediumFont,
-				0, borderWidth);
+				0, textAnchor);
 		if(leftIcons != null && leftIcons[index] != null)
 			g.drawImage(leftIcons[index],iconX,y,Graphics.HCENTER|Graphics.VCENTER);
 	}

@@ -17,7 +17,7 @@ public final class ScrollableMenu extends ScrollableList {
 		this.items[3] = StringResources.messageVibrationLabel;
 		this.items[4] = StringResources.onOffOptions[0];
 		this.items[5] = StringResources.onOffOptions[1];
-		this.borderWidth = Graphics.LEFT;
+		this.textAnchor = Graphics.LEFT;
 	}
 	
 	final void paintItems(Graphics g)
@@ -34,17 +34,17 @@ public final class ScrollableMenu extends ScrollableList {
 		{
 			case 0:
 				Draw.drawText(g, StringResources.buddyVibrationLabel, x, y, Layout.mediumFont,
-					0, borderWidth);
+					0, textAnchor);
 				break;
 			case 1:
 				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 16777215, borderWidth);
+						Layout.mediumFont, 16777215, textAnchor);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 0, borderWidth);
+						Layout.mediumFont, 0, textAnchor);
 				}
 				if (MapStore.notifyEnabled) {
 					Draw.drawPinMarker(g, x, y);
@@ -57,11 +57,11 @@ public final class ScrollableMenu extends ScrollableList {
 				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y,
-						Layout.mediumFont, 16777215, borderWidth);
+						Layout.mediumFont, 16777215, textAnchor);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y, Layout.mediumFont,
-						0, borderWidth);
+						0, textAnchor);
 				}
 				if (!MapStore.notifyEnabled) {
 					Draw.drawPinMarker(g, x, y);
@@ -72,17 +72,17 @@ public final class ScrollableMenu extends ScrollableList {
 				break;
 			case 3:
 				Draw.drawText(g, StringResources.messageVibrationLabel, x, y, Layout.mediumFont,
-					0, borderWidth);
+					0, textAnchor);
 				break;
 			case 4:
 				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 16777215, borderWidth);
+						Layout.mediumFont, 16777215, textAnchor);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[0], textX, y,
-						Layout.mediumFont, 0, borderWidth);
+						Layout.mediumFont, 0, textAnchor);
 				}
 				if (MapStore.lightEnabled) {
 					Draw.drawPinMarker(g, x, y);
@@ -95,11 +95,11 @@ public final class ScrollableMenu extends ScrollableList {
 				if (itemIndex == selectedIndex && alternateRows && showSoftKeys) {
 					Draw.fillRoundBox(g, 120, y, 229, 22, 0, 0);
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y,
-						Layout.mediumFont, 16777215, borderWidth);
+						Layout.mediumFont, 16777215, textAnchor);
 				}
 				else {
 					Draw.drawText(g, StringResources.onOffOptions[1], textX, y,
-						Layout.mediumFont, 0, borderWidth);
+						Layout.mediumFont, 0, textAnchor);
 				}
 				if (!MapStore.lightEnabled) {
 					Draw.drawPinMarker(g, x, y);

@@ -26,7 +26,7 @@ public final class SearchLocationTask extends ThreadedCommand {
 
     public final void run() {
         try {
-            String[] params = {host.session.lastName, ((TextField) source.get(0)).getString(), ((TextField) source.get(1)).getString() + " " + ((TextField) source.get(2)).getString() + " " + ((TextField) source.get(3)).getString()};
+            String[] params = {host.session.sessionId, ((TextField) source.get(0)).getString(), ((TextField) source.get(1)).getString() + " " + ((TextField) source.get(2)).getString() + " " + ((TextField) source.get(3)).getString()};
             if (hasInvalidInput()) {
                 return;
             }

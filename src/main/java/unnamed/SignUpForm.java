@@ -17,9 +17,8 @@ public final class SignUpForm extends InputForm {
             this.labels[i] = StringResources.registrationFieldLabels[i];
             this.values[i] = "";
         }
-        // As in the other forms, maxSizes holds the TextField constraints and constraints the sizes.
-        this.maxSizes = new int[]{0, TextField.PASSWORD, TextField.PASSWORD, 0, 0, 0, TextField.PHONENUMBER, TextField.EMAILADDR};
-        this.constraints = new int[]{12, 12, 12, 20, 10, 20, 13, 50};
+        this.constraints = new int[]{0, TextField.PASSWORD, TextField.PASSWORD, 0, 0, 0, TextField.PHONENUMBER, TextField.EMAILADDR};
+        this.maxSizes = new int[]{12, 12, 12, 20, 10, 20, 13, 50};
         this.commandLabels = StringResources.createBackOptions;
         this.optional = new boolean[]{false, false, false, true, true, true, true, true};
     }

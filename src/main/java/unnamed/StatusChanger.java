@@ -55,7 +55,7 @@ public final class StatusChanger extends ActionTask
 		// handled.
 		host.showProgress();
 		String[] parameters = new String[2];
-		parameters[0] = host.session.lastName;
+		parameters[0] = host.session.sessionId;
 		parameters[1] = statusText;
 		try
 		{

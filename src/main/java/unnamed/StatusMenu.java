@@ -48,12 +48,12 @@ public final class StatusMenu extends ScrollableList
 			// room for no icon.
 			if (index < StringResources.buddyStatusOptions.length - 1)
 			{
-				Draw.drawText(g, items[index], textX, rowY, Layout.mediumFont, 0xFFFFFF, borderWidth);
+				Draw.drawText(g, items[index], textX, rowY, Layout.mediumFont, 0xFFFFFF, textAnchor);
 			}
 			else
 			{
 				Draw.drawText(g, items[index], textX - IconImages.onlineIcon.getWidth() + leftMargin / 2, rowY, Layout.mediumFont, 0xFFFFFF,
-						borderWidth);
+						textAnchor);
 			}
 		}
 		else
@@ -71,11 +71,11 @@ public final class StatusMenu extends ScrollableList
 			}
 			if (index < StringResources.buddyStatusOptions.length - 1)
 			{
-				Draw.drawText(g, items[index], textX, rowY, Layout.mediumFont, 0, borderWidth);
+				Draw.drawText(g, items[index], textX, rowY, Layout.mediumFont, 0, textAnchor);
 			}
 			else
 			{
-				Draw.drawText(g, items[index], textX - IconImages.onlineIcon.getWidth() + leftMargin / 2, rowY, Layout.mediumFont, 0, borderWidth);
+				Draw.drawText(g, items[index], textX - IconImages.onlineIcon.getWidth() + leftMargin / 2, rowY, Layout.mediumFont, 0, textAnchor);
 			}
 		}
 

@@ -53,7 +53,7 @@ public final class SubmitTask extends ThreadedCommand {
         if (this.host.session.selectedHistory == null || this.host.session.busy) {
             final Vector itemList = this.host.session.itemList;
             final String[] array = new String[5];
-            array[0] = this.host.session.lastName;
+            array[0] = this.host.session.sessionId;
             // Fields 0 and 1 of the form that showScreen put in source.
             array[2] = ((TextField) this.source.get(0)).getString();
             array[3] = ((TextField) this.source.get(1)).getString();
@@ -114,7 +114,7 @@ public final class SubmitTask extends ThreadedCommand {
         } else {
             this.host.session.pendingHistory = null;
             final String[] array = new String[5];
-            array[0] = this.host.session.lastName;
+            array[0] = this.host.session.sessionId;
             array[2] = ((TextField) this.source.get(0)).getString();
             array[3] = ((TextField) this.source.get(1)).getString();
             if (!this.hasInvalidInput()) {

@@ -66,7 +66,7 @@ public class TextPanel extends ScrollableList {
         items = ts;
 
         this.title = title;
-        borderWidth = Graphics.LEFT;
+        textAnchor = Graphics.LEFT;
 
         visibleRows = 11;
         firstRowY = top + 44 + 1;
@@ -111,12 +111,12 @@ public class TextPanel extends ScrollableList {
                 }
                 Draw.drawText(g, items[index].substring(positionCounter + 1),
                         textX + 20, myY,
-                        Layout.mediumFont, 0, borderWidth);
+                        Layout.mediumFont, 0, textAnchor);
             } else if (input.charAt(1) == 'T' && input.charAt(2) == '>') {
                 Draw.drawText(g, items[index].substring(3).toUpperCase(), 120, myY, Layout.boldLargeFont, 0, Graphics.HCENTER);
             }
         } else {
-            Draw.drawText(g, items[index], textX - 5, myY, Layout.mediumFont, 0, borderWidth);
+            Draw.drawText(g, items[index], textX - 5, myY, Layout.mediumFont, 0, textAnchor);
         }
 
     }

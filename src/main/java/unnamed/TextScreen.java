@@ -14,7 +14,7 @@ public class TextScreen extends ScrollableList
 		softKeyLabels = StringResources.okOnlyOptions;
 		title = titleToDisplay;
 		firstRowY = Layout.listTop;
-		borderWidth = 4;
+		textAnchor = Graphics.LEFT;
 		visibleRows = 9;
 		alternateRows = false;
 		items = GeoUtils.wrapText(text);
@@ -73,7 +73,7 @@ public class TextScreen extends ScrollableList
 			}
 			top = 145 - height / 2;
 		}
-		if (borderWidth == 1)
+		if (textAnchor == Graphics.HCENTER)
 		{
 			textX = 120;
 		}
@@ -107,7 +107,7 @@ public class TextScreen extends ScrollableList
 		{
 			textY = top + 22 * (1 + rowIndex);
 		}
-		Draw.drawText(g, items[index], textX - 5, textY, Layout.mediumFont, 0, borderWidth);
+		Draw.drawText(g, items[index], textX - 5, textY, Layout.mediumFont, 0, textAnchor);
 	}
 
 	void onSelect()

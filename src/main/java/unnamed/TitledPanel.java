@@ -9,7 +9,7 @@ public class TitledPanel extends SoftKeyCanvas {
 	public int left;
 	public int top;
 	private int titleX;
-	public int borderWidth;
+	public int textAnchor;
 	
 	public TitledPanel(MainCanvas canvas, ActionTask task)
 	{
@@ -20,7 +20,7 @@ public class TitledPanel extends SoftKeyCanvas {
 		width = 230;
 		height = 286;
 		titleX = 120;
-		borderWidth = 1;
+		textAnchor = Graphics.HCENTER;
 	}
 	
 	protected void paint(Graphics g)

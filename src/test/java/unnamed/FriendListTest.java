@@ -22,7 +22,7 @@ public class FriendListTest {
         app.right();
         app.waitFor("the menu to close", () -> app.canvas.overlayScreen == null);
         app.game(javax.microedition.lcdui.Canvas.DOWN);
-        App.call("http://service.example/scripts/set_relation.php?PHPSESSID=" + app.session().lastName
+        App.call("http://service.example/scripts/set_relation.php?PHPSESSID=" + app.session().sessionId
                 + "&buddy_id=3&relation=delete");
         app.waitFor("a shorter list", () -> ((MessageListScreen) app.canvas.currentScreen).selectedIndex == 0);
         app.left();

@@ -25,10 +25,10 @@ public class LoginTest {
         app.submit(StringResources.loginLabel, "anna", "anna123");
         app.waitForScreen(3);
         MapStore session = app.session();
-        assertEquals(App.server.users.get("anna").session, session.lastName);
+        assertEquals(App.server.users.get("anna").session, session.sessionId);
         assertEquals(2, session.items.length);
         assertNotNull(session.getMarker("Home"));
-        assertNotNull(app.nav().resources);
+        assertNotNull(app.nav().pollThread);
 
         app.exitApp();
         App again = App.start();

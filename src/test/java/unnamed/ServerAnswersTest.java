@@ -33,10 +33,10 @@ public class ServerAnswersTest {
         app.waitForScreen(3);
         App.sessionOf("anna", "anna123");
         app.waitForDialog("the reconnect question", () -> app.canvas.alertScreen instanceof HelpScreen);
-        String old = app.session().lastName;
+        String old = app.session().sessionId;
         app.left();
-        app.waitFor("a new session", () -> app.session().lastName != null && !app.session().lastName.equals(old)
-                && app.session().lastName.equals(App.server.users.get("anna").session));
+        app.waitFor("a new session", () -> app.session().sessionId != null && !app.session().sessionId.equals(old)
+                && app.session().sessionId.equals(App.server.users.get("anna").session));
         app.waitForScreen(3);
     }
 
