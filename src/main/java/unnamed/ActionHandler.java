@@ -48,7 +48,6 @@ public final class ActionHandler extends ActionTask {
               this.host.showDialog(StringResources.newLocationSetMessage, StringResources.infoTitle);
             }
             this.host.dismissGameScreen();
-            this.host.session.focus = null;
           }
           this.host.session.focus = null;
         }

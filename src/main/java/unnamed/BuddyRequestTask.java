@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * The task of a friend request (302) from session.meta (user name, user id): yes accepts it, no
+ * The task of a friend request (302) from session.friendRequest (user name, user id): yes accepts it, no
  * declines it, on a worker. An accepted friend appears with the next poll of the friend list.
  */
 public final class BuddyRequestTask extends ActionTask {
@@ -37,7 +37,7 @@ public final class BuddyRequestTask extends ActionTask {
         int result = 0;
         host.showProgress();
         try {
-            byte[] reply = HttpClient.answerRequest(new String[] {host.session.sessionId, host.session.meta.code, answer});
+            byte[] reply = HttpClient.answerRequest(new String[] {host.session.sessionId, host.session.friendRequest.code, answer});
             result = new JsonObject(new String(reply)).getInt("result");
             if (result != 0 && result != -1 && result != -2) {
                 error = StringResources.unknownErrorOccurredMessage;
@@ -50,7 +50,7 @@ public final class BuddyRequestTask extends ActionTask {
             error = StringResources.unknownErrorOccurredMessage;
         }
         host.hideProgress();
-        host.session.meta = null;
+        host.session.friendRequest = null;
         // The request dialog is closed before any other dialog opens.
         host.dismissDialog();
         if (result == -1) {

@@ -13,7 +13,7 @@ public final class CommandHandler extends ActionTask
     {
         switch(((SettingsList)screen).selectedIndex)
         {
-        case 0: // '\0'
+        case 0:
             // The saved favorite is opened only if favorites still holds its key. Otherwise the
             // game screen closes, screen 206 shows the error and the selection is cleared.
             if(host.session.itemIndex != null)
@@ -40,14 +40,14 @@ public final class CommandHandler extends ActionTask
             }
             break;
 
-        case 1: // '\001'
+        case 1:
             // The flag is set before screen 208 is shown, so it is already true when that screen
             // opens.
             host.session.busy = true;
             host.showScreen((short)208);
             break;
 
-        case 2: // '\002'
+        case 2:
             host.showScreen((short)312);
             host.dismissMenu();
             break;

@@ -43,7 +43,7 @@ public final class ListScreen extends PopupList
         // allocation below throws.
         switch(owner.host.display.screenId)
         {
-        case 3: // '\003'
+        case 3:
             if(owner.host.session.selectedItem == null)
             {
                 items = owner.host.session.strings.getMapMenuItems(owner.host.session.zeroCount);
@@ -63,7 +63,7 @@ public final class ListScreen extends PopupList
             }
             break;
 
-        case 4: // '\004'
+        case 4:
             if(owner.host.session.selectedItem == null)
             {
                 items = owner.host.session.strings.getFriendMenuItems(owner.host.session.zeroCount);
@@ -77,7 +77,7 @@ public final class ListScreen extends PopupList
             }
             break;
 
-        case 5: // '\005'
+        case 5:
             if(owner.host.session.selectedItem == null)
             {
                 // With no current entry, this mode reads selectedFriend, which must then be

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.TimeZone;
 import java.util.Vector;
 
 import javax.microedition.rms.RecordStore;
@@ -21,7 +19,7 @@ public final class MapStore {
     public StateTransition targetItem = null;
     public Hashtable links;
 
-    public NamePair meta;
+    public NamePair friendRequest;
 
     /**
      * Fill position within pendingItems, reset by allocatePending and allocateItems.
@@ -69,7 +67,7 @@ public final class MapStore {
     public volatile short pollLevel = 5;
     public volatile boolean loaded = false;
     public static boolean importPending = true;
-    public TileCache holder;
+    public TileCache tileCache;
     public String title;
     public boolean ready = false;
     private boolean paused = false;
@@ -89,7 +87,7 @@ public final class MapStore {
         this.zeroCount = 0;
         this.recentCount = 0;
         this.selectedKey = null;
-        this.holder = new TileCache();
+        this.tileCache = new TileCache();
         // Capacity of the recent list; addHistory trims at 100.
         this.recent = new String[100];
         // The stored id is decimal text. Non-numeric text throws NumberFormatException out of the
@@ -160,12 +158,11 @@ public final class MapStore {
     }
 
     /**
-     * i is a time in seconds since the epoch. The offset is the whole hours between it and now,
-     * truncated toward zero: 7199 seconds apart gives 1. The Calendar instance is not used.
+     * serverTime is a time in seconds since the epoch. The offset is the whole hours between it and
+     * now, truncated toward zero: 7199 seconds apart gives 1.
      */
-    public static void setTimeOffset(int i) {
-        Calendar.getInstance(TimeZone.getDefault());
-        timeOffset = ((int) (new Date().getTime() / 1000L) - i) / 3600;
+    public static void setTimeOffset(int serverTime) {
+        timeOffset = ((int) (new Date().getTime() / 1000L) - serverTime) / 3600;
     }
 
     public final void setHome(String name, String address) {
@@ -186,7 +183,6 @@ public final class MapStore {
             this.pendingItems = null;
             this.pendingIndex = null;
             this.items = new StateTransition[count];
-            this.pendingIndex = null;
         }
     }
 
@@ -392,11 +388,11 @@ public final class MapStore {
      */
     public final void moveMarker(String name, double lon, double lat) {
         if (this.markers != null && this.markers.containsKey(name)) {
-            PlaceRecord ej = (PlaceRecord) this.markers.get(name);
+            PlaceRecord record = (PlaceRecord) this.markers.get(name);
             this.markers.remove(name);
-            ej.longitude = lon;
-            ej.latitude = lat;
-            this.markers.put(name, ej);
+            record.longitude = lon;
+            record.latitude = lat;
+            this.markers.put(name, record);
         }
     }
 
@@ -410,9 +406,9 @@ public final class MapStore {
 
     public final void renameMarker(String oldName, String newName) {
         if (this.markers != null && this.markers.containsKey(oldName)) {
-            PlaceRecord ej = (PlaceRecord) this.markers.get(oldName);
+            PlaceRecord record = (PlaceRecord) this.markers.get(oldName);
             this.markers.remove(oldName);
-            this.markers.put(newName, ej);
+            this.markers.put(newName, record);
             this.normalizeMarkers();
         }
     }
@@ -422,7 +418,7 @@ public final class MapStore {
      * markers, markerNames stays null. The code check compares references.
      */
     private void normalizeMarkers() {
-        PlaceRecord ej = null;
+        PlaceRecord record = null;
         String entry = null;
         Enumeration en = this.markers.keys();
         this.markerNames = null;
@@ -430,11 +426,11 @@ public final class MapStore {
         } else {
             while (en.hasMoreElements()) {
                 entry = (String) en.nextElement();
-                ej = (PlaceRecord) this.markers.get(entry);
-                if (ej.code != entry) {
+                record = (PlaceRecord) this.markers.get(entry);
+                if (record.code != entry) {
                     this.markers.remove(entry);
-                    ej.code = entry;
-                    this.markers.put(entry, ej);
+                    record.code = entry;
+                    this.markers.put(entry, record);
                 }
                 this.addMarkerName(entry);
             }
@@ -510,14 +506,14 @@ public final class MapStore {
     public final String findMarkerName(double[] point) {
         if (this.markers == null) {
         } else {
-            PlaceRecord ej = null;
+            PlaceRecord record = null;
             Enumeration en = this.markers.keys();
             while (en.hasMoreElements()) {
                 String entry = (String) en.nextElement();
-                ej = (PlaceRecord) this.markers.get(entry);
-                if (ej.longitude == point[0]
-                        && ej.latitude == point[1]) {
-                    return ej.code;
+                record = (PlaceRecord) this.markers.get(entry);
+                if (record.longitude == point[0]
+                        && record.latitude == point[1]) {
+                    return record.code;
                 }
             }
         }
@@ -642,23 +638,21 @@ public final class MapStore {
             int[] xArr = new int[this.markers.size()];
             int[] yArr = new int[this.markers.size()];
             String[] names = new String[this.markers.size()];
-            this.markers.size();
-            this.markers.size();
             short count = 0;
-            PlaceRecord ej = null;
+            PlaceRecord record = null;
             Enumeration en = this.markers.elements();
             while (en.hasMoreElements()) {
-                ej = (PlaceRecord) en.nextElement();
+                record = (PlaceRecord) en.nextElement();
                 // The selected marker and any off-screen marker are left out. Null is returned
                 // when none remain.
                 if (this.getSelectedMarkerName().equals(
-                        ej.code)) {
+                        record.code)) {
                 } else {
-                    int[] screen = this.toScreen(ej.longitude,
-                            ej.latitude);
+                    int[] screen = this.toScreen(record.longitude,
+                            record.latitude);
                     if (screen == null) {
                     } else {
-                        names[count] = ej.code;
+                        names[count] = record.code;
                         xArr[count] = screen[0];
                         yArr[count] = screen[1];
                         count++;

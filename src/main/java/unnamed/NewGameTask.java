@@ -13,7 +13,7 @@ public final class NewGameTask extends ActionTask {
 	 * leads to the account question.
 	 */
 	public final void run() {
-		if(1==1){try{
+		try{
 		((LoadingScreen)host.gameScreen.screen).messageIndex++;
 		if(host.pollThread != null)
 		{
@@ -38,6 +38,6 @@ public final class NewGameTask extends ActionTask {
 
 }catch(Exception e){
 		host.showDialogWithCode(StringResources.unknownErrorMessage, StringResources.errorTitle, (short) 304);
-}}
+}
 	}
 }

@@ -79,7 +79,7 @@ public final class PollThread implements Runnable {
         }
         // One request at a time, and only when no other dialog is open
         if (!this.requests.isEmpty() && this.host.display.alertScreen == null) {
-            session.meta = (NamePair) this.requests.elementAt(0);
+            session.friendRequest = (NamePair) this.requests.elementAt(0);
             this.requests.removeElementAt(0);
             this.host.showScreen((short) 302);
         }

@@ -22,14 +22,14 @@ public final class TileLoader extends ActionTask {
     		
         	boolean cached = false;
         	
-    		TileCache tc = host.session.holder;
+    		TileCache tc = host.session.tileCache;
     		// The lookup key is latitude, longitude and pollLevel concatenated. An empty cache
     		// skips the lookup.
     		MapObject pr = tc.count == 0 ? null
     				: (MapObject) tc.entries.get(Double.toString(ll[0]) + Double.toString(ll[1]) + host.session.pollLevel);
 	        // A cached tile is reused if it has an image, or if images are not wanted.
 	        if (pr != null && (pr.image != null || !host.session.intervalDefault)) {
-	            host.session.holder.touch(pr);
+	            host.session.tileCache.touch(pr);
 	            cached = true;
 	        } else {
 	        	// While downloading, active is false and host is hidden. The finally block
@@ -68,7 +68,7 @@ public final class TileLoader extends ActionTask {
 							double cx = Double.parseDouble(tileMeta.getString("cw"));
 							double cy = Double.parseDouble(tileMeta.getString("ch"));
 	    					pr = new MapObject(bg, cx, cy, ll[0], ll[1], z);
-	    					TileCache cache = host.session.holder;
+	    					TileCache cache = host.session.tileCache;
 	    					String key = pr.key();
 	    					// While the cache has room, the tile is appended at count. Once it is
 	    					// full, the slot at head is overwritten and head advances. Both paths

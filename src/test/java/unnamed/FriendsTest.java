@@ -17,7 +17,7 @@ public class FriendsTest {
         App app = App.loggedIn("anna", "anna123");
 
         app.waitForDialog("the friend request", () -> app.canvas.alertScreen instanceof QueryScreen);
-        assertEquals("fleur", app.session().meta.name);
+        assertEquals("fleur", app.session().friendRequest.name);
         app.left();
         app.waitFor("the answer", () -> App.server.users.get("anna").friends.contains("fleur"));
 

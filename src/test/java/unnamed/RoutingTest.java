@@ -48,7 +48,7 @@ public class RoutingTest {
         session.selectedItem = session.items[0];
         session.selectedHistory = (Message) session.recentMap.get(session.recent[0]);
         session.focus = session.getMarker("Home");
-        session.meta = new NamePair("fleur", "6");
+        session.friendRequest = new NamePair("fleur", "6");
         for (int i = 0; i < LAYERS.length; i++) {
             short code = (short) ((Integer) LAYERS[i][0]).intValue();
             session.itemList = new Vector();
