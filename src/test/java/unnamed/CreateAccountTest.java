@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 2: creating an account checks the fields, the server creates the user, then the app logs in. */
+/** Creating an account checks the fields, the server creates the user, then the app logs in. */
 public class CreateAccountTest {
     @Test
     public void createdAccountLogsIn() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 14: 0 minimises; Exit logs out at the server, saves the settings and ends the MIDlet. */
+/** 0 minimises; Exit logs out at the server, saves the settings and ends the MIDlet. */
 public class ExitTest {
     @Test
     public void minimiseThenExit() throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 1: a first start asks for the licence, then whether the user has an account. */
+/** A first start asks for the licence, then whether the user has an account. */
 public class FirstRunTest {
     @Test
     public void licenceYesAsksForAnAccount() throws Exception {

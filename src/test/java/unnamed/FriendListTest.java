@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 4: the friend list holds each friend with status and distance; its soft keys open the two menus. */
+/** The friend list holds each friend with status and distance; its soft keys open the two menus. */
 public class FriendListTest {
     @Test
     public void friendsAndMenus() throws Exception {

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import standin.ServerStandIn;
 
-/** Job 9: add a friend by user name, accept a friend request, change a friend's relation. */
+/** Add a friend by user name, accept a friend request, change a friend's relation. */
 public class FriendsTest {
     @Test
     public void addAcceptAndBlock() throws Exception {

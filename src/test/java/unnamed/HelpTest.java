@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 13: Setup's help shows the status help, pages down, and goes back. */
+/** Setup's help shows the status help, pages down, and goes back. */
 public class HelpTest {
     @Test
     public void helpPagesAndCloses() throws Exception {

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import standin.ServerStandIn;
 
-/** Job 11: set a location as current, add one found by address, rename it, move it, delete it. */
+/** Set a location as current, add one found by address, rename it, move it, delete it. */
 public class LocationsTest {
     private App app;
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 3: a wrong password is refused; the right one loads the session; a stored user logs in at the next start. */
+/** A wrong password is refused; the right one loads the session; a stored user logs in at the next start. */
 public class LoginTest {
     @Test
     public void wrongThenRightPasswordThenRestart() throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 6: the map menu opens the messages, a message to the selected friend, the friend's map, minimise and exit. */
+/** The map menu opens the messages, a message to the selected friend, the friend's map, minimise and exit. */
 public class MapMenuTest {
     @Test
     public void messagesMessageToFriendAndFriendMap() throws Exception {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 5: my map fetches the tile for the centre and zoom, draws friends on it, zooms and steps through them. */
+/** My map fetches the tile for the centre and zoom, draws friends on it, zooms and steps through them. */
 public class MapTest {
     @Test
     public void myMapZoomsAndStepsThroughFriends() throws Exception {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** Job 7, writing: a new message needs a recipient and reaches him; a forward gets "FW: "; read messages are deleted together. */
+/** A new message needs a recipient and reaches him; a forward gets "FW: "; read messages are deleted together. */
 public class MessageSendingTest {
     private static void messagesMenu(App app, int row) throws Exception {
         app.waitFor("no dialog", () -> app.canvas.alertScreen == null && app.canvas.nextDisplay == null);

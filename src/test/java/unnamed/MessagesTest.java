@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import standin.ServerStandIn;
 
-/** Job 7: read a message (marked read at the server), reply to it, delete another, and keep the rest across a restart. */
+/** Read a message (marked read at the server), reply to it, delete another, and keep the rest across a restart. */
 public class MessagesTest {
     @Test
     public void readReplyDeleteAndKeep() throws Exception {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import standin.ServerStandIn;
 
-/** Job 8: while logged in, polling brings new messages and friends' status and positions. */
+/** While logged in, polling brings new messages and friends' status and positions. */
 public class ReceivingTest {
     @Test
     public void pollingBringsMessagesAndPositions() throws Exception {

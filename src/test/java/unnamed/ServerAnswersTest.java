@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 15: a newer version, a login elsewhere, a database error and a network failure each get their screen. */
+/** A newer version, a login elsewhere, a database error and a network failure each get their screen. */
 public class ServerAnswersTest {
     /** A first start again, up to the login form: the stores of the previous test's user are gone. */
     private static App firstStart(String user, String password) throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** Job 12: data traffic, sound and language are set and kept across a restart; switch user erases the stored user. */
+/** Data traffic, sound and language are set and kept across a restart; switch user erases the stored user. */
 public class SettingsTest {
     private static void openSettings(App app) throws Exception {
         app.right();

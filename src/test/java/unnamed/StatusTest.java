@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 10: my status goes to the server and its text confirms it. */
+/** My status goes to the server and its text confirms it. */
 public class StatusTest {
     @Test
     public void undercoverIsSentAndConfirmed() throws Exception {
